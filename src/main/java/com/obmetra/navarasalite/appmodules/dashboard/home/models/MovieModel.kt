@@ -1,0 +1,61 @@
+package com.obmetra.navarasalite.appmodules.dashboard.home.models
+
+import cd.a_2
+import cd.c_2
+import io.realm.internal.Keep
+
+@Keep
+open class MovieModel {
+
+	@c_2("category")
+	@a_2
+	open var categoryItem: CategoryItem? = null
+
+	@c_2("description")
+	@a_2
+	open var description: String? = null
+
+	@c_2("id")
+	@a_2
+	open var id: Int? = null
+
+	@c_2("genres")
+	@a_2
+	open var genres: List<GenresItem?>? = null
+
+	@c_2("fwp_id")
+	@a_2
+	open var fwp_id: String? = null
+
+	@c_2("active")
+	@a_2
+	open var active: Boolean? = null
+
+	@c_2("season_count")
+	@a_2
+	open var seasonCount: Int? = null
+
+	@c_2("itemId")
+	@a_2
+	open var itemId: String? = null
+
+	@c_2("name")
+	@a_2
+	open var name: String? = null
+
+	@c_2("poster")
+	@a_2
+	open var poster: String? = null
+
+	@c_2("created_at")
+	@a_2
+	open var createdAt: String? = null
+
+	@c_2("updated_at")
+	@a_2
+	open var updatedAt: String? = null
+
+	@c_2("episode_count")
+	@a_2
+	open var episodeCount: Int? = null
+}

@@ -1,0 +1,20 @@
+package com.obmetra.navarasalite.appmodules.series.models
+
+import cd.Expose
+import cd.SerializedName
+import io.realm.internal.Keep
+
+@Keep
+class Geoblocking {
+
+    @SerializedName("type")
+    @Expose
+    var type: String? = null
+
+    /**
+     * Elements are typed Any?, so callers must check each item's type before use.
+     */
+    @SerializedName("locations")
+    @Expose
+    var locations: List<Any?>? = null
+}

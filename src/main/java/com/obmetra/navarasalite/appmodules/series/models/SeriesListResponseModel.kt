@@ -1,0 +1,134 @@
+package com.obmetra.navarasalite.appmodules.series.models
+
+import app.core.RequestError
+import app.core.ResultCallback
+import io.realm.internal.Keep
+import network.request.ApiRequest
+
+/**
+ * Every field starts null and stays null when its key is absent from the JSON, so callers must
+ * check err and data themselves.
+ */
+@Keep
+open class SeriesListResponseModel {
+
+    @gson.Expose
+    @gson.SerializedName("err")
+    var err: Boolean? = null
+
+    @gson.Expose
+    @gson.SerializedName("data")
+    var data: DataItem? = null
+
+    @gson.Expose
+    @gson.SerializedName("details")
+    var details: List<String?>? = null
+
+    @gson.Expose
+    @gson.SerializedName("msg")
+    var msg: String? = null
+
+    companion object {
+
+        /**
+         * The callback gets either the parsed model with a null error, or a null model with the
+         * error. isCached and isExpired are always false here.
+         */
+        fun fetchSeriesWithAction(
+            action: String,
+            series_id: String,
+            callback: (SeriesListResponseModel?, RequestError<SeriesListResponseModel>?, isCached: Boolean, isExpired: Boolean) -> Unit
+        ) {
+            ApiRequest.execute(
+                getRequestedApi = ApiRequest.LikedSeries(action, series_id),
+                responseClass = SeriesListResponseModel::class.java,
+                responseCallback = SeriesListCallback(callback)
+            )
+
+        }
+
+        /**
+         * Same contract as fetchSeriesWithAction, but the request is built with
+         * ApiRequest.MyListSeries instead of LikedSeries.
+         */
+        fun fetchSeriesWithOtherAction(
+            action: String,
+            series_id: String,
+            callback: (SeriesListResponseModel?, RequestError<SeriesListResponseModel>?, isCached: Boolean, isExpired: Boolean) -> Unit
+        ) {
+            ApiRequest.execute(
+                getRequestedApi = ApiRequest.MyListSeries(action, series_id),
+                responseClass = SeriesListResponseModel::class.java,
+                responseCallback = SeriesListAltCallback(callback)
+            )
+
+        }
+
+        /**
+         * Unlike the other fetchers, on failure the third callback argument is derived from the
+         * error instead of being fixed at false.
+         */
+        fun fetchSeriesById(
+            series_id: String,
+            callback: (SeriesListResponseModel?, RequestError<SeriesListResponseModel>?, isCached: Boolean, isExpired: Boolean) -> Unit
+        ) {
+            ApiRequest.execute(
+                getRequestedApi = ApiRequest.SeriesDetail(series_id = series_id),
+                responseClass = SeriesListResponseModel::class.java,
+                responseCallback = SeriesListIdCallback(callback)
+            )
+
+        }
+
+        private class SeriesListCallback(
+            private val callback: (SeriesListResponseModel?, RequestError<SeriesListResponseModel>?, isCached: Boolean, isExpired: Boolean) -> Unit
+        ) :
+            ResultCallback<SeriesListResponseModel> {
+            override fun onSuccess(data: SeriesListResponseModel) {
+                callback.invoke(data, null, false, false)
+            }
+
+            override fun onError(error: RequestError<SeriesListResponseModel>?) {
+                // A null error still reaches the callback, so both its first two arguments can be
+                // null together.
+                error?.printError()
+                callback.invoke(null, error, false, false)
+            }
+
+        }
+
+        private class SeriesListAltCallback(
+            private val callback: (SeriesListResponseModel?, RequestError<SeriesListResponseModel>?, isCached: Boolean, isExpired: Boolean) -> Unit
+        ) :
+            ResultCallback<SeriesListResponseModel> {
+            override fun onSuccess(data: SeriesListResponseModel) {
+                callback.invoke(data, null, false, false)
+            }
+
+            override fun onError(error: RequestError<SeriesListResponseModel>?) {
+                error?.printError()
+                callback.invoke(null, error, false, false)
+            }
+
+        }
+
+        private class SeriesListIdCallback(
+            private val callback: (SeriesListResponseModel?, RequestError<SeriesListResponseModel>?, isCached: Boolean, isExpired: Boolean) -> Unit
+        ) :
+            ResultCallback<SeriesListResponseModel> {
+            override fun onSuccess(data: SeriesListResponseModel) {
+                callback.invoke(data, null, false, false)
+            }
+
+            override fun onError(error: RequestError<SeriesListResponseModel>?) {
+                error?.printError()
+                val isFromCache = error != null && !error.isFromCache()
+                callback.invoke(null, error, isFromCache, false)
+            }
+
+        }
+
+    }
+
+
+}

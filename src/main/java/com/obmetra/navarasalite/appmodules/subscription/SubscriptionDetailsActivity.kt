@@ -1,0 +1,89 @@
+package com.obmetra.navarasalite.appmodules.subscription
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.obmetra.navarasalite.appmodules.dashboard.profile.model.SubscriptionModelResponse
+import adapters.SubscriptionAdapter
+import app.binding.SubscriptionDetailsBinding
+import app.base.BaseActivity
+import app.helper.ScreenUtils
+
+/**
+ * Shows the current subscription's name, price and validity, and lists its features.
+ */
+class SubscriptionDetailsActivity : BaseActivity() {
+    private lateinit var binding: SubscriptionDetailsBinding
+    lateinit var adapter: SubscriptionAdapter
+    lateinit var subscriptionModelResponse: SubscriptionModelResponse
+
+    @SuppressLint("SetTextI18n")
+    private fun loadSubscription() {
+        SubscriptionModelResponse.fetchSubscription { data, error, _, _ ->
+            subscriptionModelResponse = data ?: SubscriptionModelResponse()
+            if (error?.isFromCache == true) {
+                showToast("No internet, Please check your connection")
+                binding.progressBar.visibility =
+                    View.VISIBLE
+            } else {
+                binding.progressBar.visibility = View.GONE
+                if (subscriptionModelResponse.err == false) {
+
+                    binding.planNameText.text =
+                        subscriptionModelResponse.data?.subscription?.planName
+                    binding.planPriceText.text =
+                        "${subscriptionModelResponse.data?.subscription?.planCost} ${subscriptionModelResponse.data?.subscription?.currency}"
+                    binding.planValidityText.text =
+                        "/${subscriptionModelResponse.data?.subscription?.planValidity} ${subscriptionModelResponse.data?.subscription?.durationText}"
+
+                    adapter.updateItems(subscriptionModelResponse.data?.subscription?.features)
+                } else {
+                    val msg = error?.reason ?: ""
+                    Log.d("msg", msg)
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = SubscriptionDetailsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        //SCREEN UI
+        binding.toolbar.titleText.text = "My Subscription"
+        binding.toolbar.actionIcon.visibility = View.GONE
+        binding.toolbar.backButton.setOnClickListener {
+            finish()
+        }
+
+        adapter = SubscriptionAdapter(this)
+        binding.perksList.layoutManager =
+            LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.perksList.adapter = adapter
+        binding.swipeLayout.setColorSchemeColors(
+            Color.parseColor("#F4793B")
+        )
+
+        binding.progressBar.visibility = View.VISIBLE
+        // When offline, no fetch is made and the progress bar stays visible.
+        if (ScreenUtils.isConnected(this, null))
+            loadSubscription() // load list
+        else
+            showToast("No internet, Please check your connection")
+
+
+        //LISTENERS
+        binding.swipeLayout.setOnRefreshListener {
+            loadSubscription()
+            // The spinner is cleared right away rather than in the callback, so it hides before
+            // data arrives.
+            binding.swipeLayout.isRefreshing = false
+        }
+    }
+
+}
