@@ -28,7 +28,7 @@ open class User : RealmObject() {
 
     @Expose
     @SerializedName("photo")
-    private var photo: String? = null
+    var photo: String? = null
 
     @Expose
     @SerializedName("active")
@@ -92,7 +92,7 @@ open class User : RealmObject() {
 
     @Expose
     @SerializedName("id")
-    private var userId: String? = null
+    var userId: String? = null
 
     @Expose
     @SerializedName("authType")
@@ -106,6 +106,10 @@ open class User : RealmObject() {
     @SerializedName("email")
     private var email: String? = null
 
+    @Expose
+    @SerializedName("query_params")
+    var queryParams: String? = null
+
     /**
      * Only these fields have readers, and each returns null when its key was absent.
      */
@@ -113,10 +117,8 @@ open class User : RealmObject() {
     fun getEmail() = email
     fun getFirstName() = firstName
     fun getGender() = gender
-    fun getUserId() = userId
     fun getLastName() = lastName
     fun getPhoneCode() = phoneCode
     fun getPhoneNumber() = phoneNumber
-    fun getPhoto() = photo
 
 }

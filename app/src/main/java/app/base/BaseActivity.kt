@@ -167,19 +167,19 @@ abstract class BaseActivity :
         // mReceiver is initialised only here, and onDestroy unregisters it.
         registerReceiver()
 
-        NetworkStatusNotifier.addListener(this::onNetWorkStatusChanged)
+        NetworkStatusNotifier.addListener(this::onNetworkStatusChanged)
         
 
     }
 
-    open fun onNetWorkStatusChanged(isConnected: Boolean) {}
+    open fun onNetworkStatusChanged(isConnected: Boolean) {}
 
     /**
      * Removal works because Kotlin bound references to the same function on the same receiver
      * compare equal.
      */
     override fun onDestroy() {
-        NetworkStatusNotifier.removeListener(this::onNetWorkStatusChanged)
+        NetworkStatusNotifier.removeListener(this::onNetworkStatusChanged)
         supportFragmentManager.removeOnBackStackChangedListener(this)
         LocalBroadcastManager.getInstance(applicationContext).unregisterReceiver(mReceiver)
         super.onDestroy()

@@ -29,7 +29,7 @@ class NetworkStatusNotifier : BroadcastReceiver() {
             listeners.forEach { it(isConnected) }
         }
 
-        fun isNetworkAvailable(): Boolean {
+        fun isConnected(): Boolean {
             return true
         }
     }

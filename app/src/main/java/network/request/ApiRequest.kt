@@ -20,6 +20,15 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import org.json.JSONArray
+import okhttp3.Cache
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.Response
 
 sealed class ApiRequest : app.core.ApiRequest("https://api-dev.videoservice.example/") {
     open val isRetryEnabled = false
@@ -83,17 +92,17 @@ sealed class ApiRequest : app.core.ApiRequest("https://api-dev.videoservice.exam
                     "email" to email,
                     "type" to type
                 )
-                val json = GsonParser.gson.r(params)
+                val json = GsonParser.gson.toJson(params)
                 json.toUtf8Bytes()
             }
             is OtpLogin -> {
                 val params = mapOf("type" to type, "username" to uname, "phone_code" to phoneCode)
-                val json = GsonParser.gson.r(params)
+                val json = GsonParser.gson.toJson(params)
                 json.toUtf8Bytes()
             }
             is SocialLogin -> {
                 val params = mapOf("token" to token, "type" to type)
-                val json = GsonParser.gson.r(params)
+                val json = GsonParser.gson.toJson(params)
                 json.toUtf8Bytes()
             }
 
@@ -105,7 +114,7 @@ sealed class ApiRequest : app.core.ApiRequest("https://api-dev.videoservice.exam
                     "otp" to otp,
                     "player_id" to playerId
                 )
-                val json = GsonParser.gson.r(params)
+                val json = GsonParser.gson.toJson(params)
                 json.toUtf8Bytes()
             }
             is SetPin -> {
@@ -114,21 +123,21 @@ sealed class ApiRequest : app.core.ApiRequest("https://api-dev.videoservice.exam
                     "cpin" to cpin,
                     "type" to type
                 )
-                val json = GsonParser.gson.r(params)
+                val json = GsonParser.gson.toJson(params)
                 json.toUtf8Bytes()
             }
             is MyListSeries -> {
                 val params = mapOf(
                     "series_id" to seriesId
                 )
-                val json = GsonParser.gson.r(params)
+                val json = GsonParser.gson.toJson(params)
                 json.toUtf8Bytes()
             }
             is LikedSeries -> {
                 val params = mapOf(
                     "series_id" to seriesId
                 )
-                val json = GsonParser.gson.r(params)
+                val json = GsonParser.gson.toJson(params)
                 json.toUtf8Bytes()
             }
             is PlanPayment -> {
@@ -136,31 +145,31 @@ sealed class ApiRequest : app.core.ApiRequest("https://api-dev.videoservice.exam
                     "subscription_plan_id" to planId,
                     "payment_gateway" to paymentGateway
                 )
-                val json = GsonParser.gson.r(params)
+                val json = GsonParser.gson.toJson(params)
                 json.toUtf8Bytes()
             }
             is PaymentStatus -> {
                 val params = mapOf("status" to status)
-                val json = GsonParser.gson.r(params)
+                val json = GsonParser.gson.toJson(params)
                 json.toUtf8Bytes()
             }
             is PaymentToken -> {
                 val params = mapOf("token" to token)
-                val json = GsonParser.gson.r(params)
+                val json = GsonParser.gson.toJson(params)
                 json.toUtf8Bytes()
             }
             is CompletePayment -> {
                 val params = mapOf("subscription_plan_id" to planId,"txnId" to txnId)
-                val json = GsonParser.gson.r(params)
+                val json = GsonParser.gson.toJson(params)
                 json.toUtf8Bytes()
             }
             else -> "".toUtf8Bytes()
         }
     }
 
-    override  fun getCustomBody(): sh.b0_2? {
-        return if (this is UpdateProfile) sh.x_2.a_2().e(sh.x_2.l).a("first_name", firstName).a("last_name", lastName).a("country_code", countryCode).a("email", email).a("gender", gender).a("date_of_birth", dateOfBirth).a("phone", phone).a("phone_code", phoneCode).d()
-        else   if (this is ProfilePicture) sh.x_2.a_2().e(sh.x_2.l).b("file", file.name, sh.b0_2.a.a(file, sh.w_2.e.b("image/*"))).d()
+    override  fun getCustomBody(): RequestBody? {
+        return if (this is UpdateProfile) MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("first_name", firstName).addFormDataPart("last_name", lastName).addFormDataPart("country_code", countryCode).addFormDataPart("email", email).addFormDataPart("gender", gender).addFormDataPart("date_of_birth", dateOfBirth).addFormDataPart("phone", phone).addFormDataPart("phone_code", phoneCode).build()
+        else   if (this is ProfilePicture) MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", file.name, file.asRequestBody("image/*".toMediaTypeOrNull())).build()
         else null
 
     }
@@ -367,17 +376,20 @@ sealed class ApiRequest : app.core.ApiRequest("https://api-dev.videoservice.exam
          * One client is built on first use and shared by every request, with 180 seconds given to
          * both builder settings and the logging interceptor added to every call.
          */
-        val client: sh.y_2 by lazy {
-            val builder = sh.y_2.a_2()
-                .c(180, TimeUnit.SECONDS)
-                .H(180, TimeUnit.SECONDS)
+        val client: OkHttpClient by lazy {
+            val builder = OkHttpClient.Builder()
+                .connectTimeout(180, TimeUnit.SECONDS)
+                .readTimeout(180, TimeUnit.SECONDS)
 
-            builder.a(LoggingInterceptor())
+            builder.addInterceptor(LoggingInterceptor())
 
-            builder.b()
+            builder.build()
         }
 
-        val callFactory: sh.c_2? = null
+        fun <T> execute(request: ApiRequest, parseClass: Class<T>, callback: ResultCallback<T>?) =
+            request.executeRequest(parseClass, callback)
+
+        val callFactory: Cache? = null
             get() = field
     }
 
@@ -391,18 +403,18 @@ sealed class ApiRequest : app.core.ApiRequest("https://api-dev.videoservice.exam
         private val callback: ResultCallback<T>?,
         private val config: ParseClassConfig<T>,
         private val parseClass: Class<T>
-    ) : sh.f_2 {
+    ) : Callback {
         private var retryAttempts: Int = 0
         private var refreshAttempts: Int = 0
         private var testAttempts: Int = 0
         private var refreshed: Boolean = false
         private var pingDone: Boolean = false
 
-        override fun a(call: sh.e_2, e: IOException) {
+        override fun onFailure(call: Call, e: IOException) {
             handleError(call, e)
         }
 
-        private fun handleError(call: sh.e_2, e: Exception) {
+        private fun handleError(call: Call, e: Exception) {
             // No request type here overrides isRetryEnabled, so by default an error skips the
             // retry logic and goes straight to the callback.
             if (request.isRetryEnabled) {
@@ -468,16 +480,16 @@ sealed class ApiRequest : app.core.ApiRequest("https://api-dev.videoservice.exam
             }
         }
 
-        override fun b(call: sh.e_2, response: sh.c0_2) {
-            var json = response.a()?.g() ?: ""
+        override fun onResponse(call: Call, response: Response) {
+            var json = response.body?.string() ?: ""
 
             ResponseCache.save(json)
 
-            response.a()?.close()
+            response.body?.close()
 
             // Only 200 and 201 count as success. Every other code, 204 included, takes the error
             // branch.
-            if (response.g() == 200 || response.g() == 201) {
+            if (response.code == 200 || response.code == 201) {
                 if (request.isModelsWrapped) {
                     // For example, [1,2] becomes {"models":[1,2]}, so a wrapper class can parse a
                     // top-level array.
@@ -499,7 +511,7 @@ sealed class ApiRequest : app.core.ApiRequest("https://api-dev.videoservice.exam
                     Log.e("API", "="+request.path+"  " + json::class.java)
                     Log.e("Response", " "+request.path+"  " + parseClass)
                     val gson = GsonParser.gson
-                    model = gson.i(json, parseClass)
+                    model = gson.fromJson(json, parseClass)
 
                     MainHandler.postToMainThread {
                         this.callback?.onSuccess(model)
@@ -529,8 +541,8 @@ sealed class ApiRequest : app.core.ApiRequest("https://api-dev.videoservice.exam
             } else {
                 val error = try {
                     val formattedMessage = FormattedMessage()
-                    formattedMessage.errorCode = response.g()
-                    formattedMessage.body = json
+                    formattedMessage.errorCode = response.code
+                    formattedMessage.setTemplate(json)
                     val message = formattedMessage.formatted
                     RequestError<T>(
                         request = request,
@@ -547,7 +559,7 @@ sealed class ApiRequest : app.core.ApiRequest("https://api-dev.videoservice.exam
                         msg = "Oops Something went wrong : ${error.message}",
                         errorCode = -1,
                         refreshed = refreshed,
-                        connectivity = pingDone,
+                        ping = pingDone,
                         throwable = error,
                         parseConfig = null
                     )

@@ -9,10 +9,10 @@ import io.realm.RealmObject
 /**
  * Provides a Gson instance configured with an exclusion strategy for [RealmObject].
  */
-object GsonProvider {
+object GsonParser {
 
     private val gsonBuilder: GsonBuilder by lazy {
-        GsonBuilder().c(RealmExclusionStrategy())
+        GsonBuilder().setExclusionStrategies(RealmExclusionStrategy())
     }
 
     /**
@@ -28,7 +28,7 @@ object GsonProvider {
         override fun shouldSkipField(fieldAttributes: FieldAttributes?): Boolean {
             // Skips a field only when this value equals the RealmObject class; shouldSkipClass
             // never excludes any class.
-            return fieldAttributes?.a() == RealmObject::class.java
+            return fieldAttributes?.declaringClass == RealmObject::class.java
         }
 
         override fun shouldSkipClass(aClass: Class<*>?): Boolean {

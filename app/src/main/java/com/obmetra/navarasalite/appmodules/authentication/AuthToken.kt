@@ -10,20 +10,20 @@ import app.core.ResultCallback
 import io.realm.RealmList
 import io.realm.RealmObject
 import java.io.File
-import network.ApiRequest
+import network.request.ApiRequest
 
 open class AuthToken : RealmObject() {
 
     @Expose
     @SerializedName("msg")
-    private var message: String? = null
+    var message: String? = null
     @Expose
     @SerializedName("err")
-    private var error: Boolean? = null
+    var error: Boolean? = null
 
     @Expose
     @SerializedName("data")
-    private var userData: UserDataModel? = null
+    var userData: UserDataModel? = null
 
     @SerializedName("details")
     private var details: RealmList<String>? = null
@@ -38,34 +38,23 @@ open class AuthToken : RealmObject() {
         userId = "1234"
     }
 
-    fun getUserData(): UserDataModel? {
-        return userData
-    }
-
-    fun getError(): Boolean? {
-        return error
-    }
-
-    fun getMessage(): String? {
-        return message
-    }
-
     companion object {
-        private var current: AuthToken? = null
+        var current: AuthToken? = null
+            get() = field ?: loadToken().also { field = it }
 
         fun loadToken(): AuthToken? {
             // Returns null when the query yields nothing; otherwise the caller gets the result of
             // k0, not the queried object itself.
             val token = RealmManager.getRealm()
-                .M0(AuthToken::class.java)
-                .b() as AuthToken?
+                .where(AuthToken::class.java)
+                .findFirst()
             if (token != null) {
-                return RealmManager.getRealm().k0(token)
+                return RealmManager.getRealm().copyFromRealm(token)
             }
             return null
         }
 
-        fun login(
+        fun verifyOtp(
             type : String,
             uname : String,
             phone_code : String,
@@ -77,9 +66,9 @@ open class AuthToken : RealmObject() {
                 ApiRequest.OtpVerify(
                     type = type,
                     uname = uname,
-                    phone_code = phone_code,
+                    phoneCode = phone_code,
                     otp = otp,
-                    player_id = player_id
+                    playerId = player_id
 
                 ),
                 AuthToken::class.java, object : ResultCallback<AuthToken> {
@@ -112,9 +101,9 @@ open class AuthToken : RealmObject() {
             // Both calls share one transaction, and onComplete is handed to executeTransaction
             // rather than run here.
             RealmManager.executeTransaction({
-                it.A0(AuthToken::class.java)
+                it.delete(AuthToken::class.java)
                 Log.e("TokenDB", "Saving")
-                it.q0(token)
+                it.copyToRealm(token)
                 Log.e("TokenDB", "Saved")
             }, onComplete)
         }
@@ -154,7 +143,7 @@ open class AuthToken : RealmObject() {
             AuthToken.current = token
         }
 
-        fun validateToken(
+        fun verifyToken(
             token : String,
             type : String,
             callback: (token: AuthToken?, e: RequestError<AuthToken>?, errorMessage: Boolean, fromCache: Boolean) -> Unit
@@ -193,14 +182,14 @@ open class AuthToken : RealmObject() {
         ) {
             ApiRequest.execute(
                 ApiRequest.UpdateProfile(
-                    first_name = first_name,
-                    last_name = last_name,
-                    country_code = country_code,
+                    firstName = first_name,
+                    lastName = last_name,
+                    countryCode = country_code,
                     email = email,
                     gender = gender,
-                    date_of_birth = date_of_birth,
+                    dateOfBirth = date_of_birth,
                     phone = phone,
-                    phone_code = phone_code
+                    phoneCode = phone_code
 
                 ),
                 AuthToken::class.java, object : ResultCallback<AuthToken> {
@@ -214,8 +203,8 @@ open class AuthToken : RealmObject() {
                         // the transaction to finish, unlike the login paths.
                         val customer = data
                         // Carry the stored access token over to the new response before saving it
-                        val accessToken = loadToken()?.getUserData()?.accessToken
-                        data.getUserData()?.accessToken = accessToken
+                        val accessToken = loadToken()?.userData?.accessToken
+                        data.userData?.accessToken = accessToken
                         saveToken(customer)
                         callback(data, null, false, false)
                     }
@@ -244,8 +233,8 @@ open class AuthToken : RealmObject() {
                         // already stored, or null if none is stored.
                         val customer = data
                         // Carry the stored access token over to the new response before saving it
-                        val accessToken = loadToken()?.getUserData()?.accessToken
-                        data.getUserData()?.accessToken = accessToken
+                        val accessToken = loadToken()?.userData?.accessToken
+                        data.userData?.accessToken = accessToken
                         saveToken(customer)
                         callback(data, null, false, false)
                     }

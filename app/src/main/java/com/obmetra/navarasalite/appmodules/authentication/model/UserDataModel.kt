@@ -1,13 +1,14 @@
-package helpcentre
+package com.obmetra.navarasalite.appmodules.authentication.model
 
-import cd.a_2
-import cd.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 import io.realm.RealmObject
+import model.User
 
 /**
  * Realm model classes must be open; every token starts as null.
  */
-open class AuthTokens :RealmObject() {
+open class UserDataModel :RealmObject() {
     @a_2
     @c_2("idToken")
     var idToken: String? = null
@@ -19,4 +20,8 @@ open class AuthTokens :RealmObject() {
     @a_2
     @c_2("refreshToken")
     var refreshToken: String? = null
+
+    @a_2
+    @c_2("user")
+    var user: User? = null
 }

@@ -1,0 +1,3 @@
+package app.helper
+
+open class MessageBase
