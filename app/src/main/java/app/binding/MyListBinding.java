@@ -77,7 +77,7 @@ public final class MyListBinding implements ViewBinding {
      * Included toolbar layout.
      */
     @NonNull
-    public final ToolbarBinding toolbarBinding;
+    public final ProfileHeaderBinding toolbarBinding;
 
     /**
      * Private constructor to initialize all view references.
@@ -98,7 +98,7 @@ public final class MyListBinding implements ViewBinding {
                           @NonNull SwipeRefreshLayout swipeRefreshLayout,
                           @NonNull TextView textViewEmpty,
                           @NonNull TextView textViewEmptyDescription,
-                          @NonNull ToolbarBinding toolbarBinding) {
+                          @NonNull ProfileHeaderBinding toolbarBinding) {
         this.rootView = rootView;
         this.emptyLayout = emptyLayout;
         this.imageViewEmpty = imageViewEmpty;
@@ -212,12 +212,12 @@ public final class MyListBinding implements ViewBinding {
 
             id = R.id.toolbar;
             // The toolbar is an included layout. Its root view is found here and passed to
-            // ToolbarBinding.bind, which builds the nested binding.
+            // ProfileHeaderBinding.bind, which builds the nested binding.
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
-            ToolbarBinding toolbarBinding = ToolbarBinding.bind(view);
+            ProfileHeaderBinding toolbarBinding = ProfileHeaderBinding.bind(view);
 
             // Reached only when every lookup succeeded, so no argument is null. The two TextViews
             // share a type, so swapping them would still compile but bind the wrong views.

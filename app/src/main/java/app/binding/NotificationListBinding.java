@@ -77,7 +77,7 @@ public final class NotificationListBinding implements ViewBinding {
      * Included toolbar layout.
      */
     @NonNull
-    public final ToolbarBinding toolbarBinding;
+    public final ProfileHeaderBinding toolbarBinding;
 
     /**
      * Private constructor initializing all view references.
@@ -98,7 +98,7 @@ public final class NotificationListBinding implements ViewBinding {
                                     @NonNull SwipeRefreshLayout swipeRefreshLayout,
                                     @NonNull TextView textViewEmpty,
                                     @NonNull TextView textViewEmptyDescription,
-                                    @NonNull ToolbarBinding toolbarBinding) {
+                                    @NonNull ProfileHeaderBinding toolbarBinding) {
         this.rootView = rootView;
         this.emptyLayout = emptyLayout;
         this.imageViewEmpty = imageViewEmpty;
@@ -210,13 +210,13 @@ public final class NotificationListBinding implements ViewBinding {
             }
 
             id = R.id.toolbar;
-            // The toolbar's root view is located here and handed to ToolbarBinding.bind for its
+            // The toolbar's root view is located here and handed to ProfileHeaderBinding.bind for its
             // nested binding. A null result is reported under the toolbar ID.
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
-            ToolbarBinding toolbarBinding = ToolbarBinding.bind(view);
+            ProfileHeaderBinding toolbarBinding = ProfileHeaderBinding.bind(view);
 
             // Arguments must follow the constructor's parameter order. The two TextViews share a
             // type, so a swap would compile and bind the wrong views.

@@ -56,7 +56,7 @@ public final class NotificationSettingsBinding implements ViewBinding {
      * Included toolbar layout.
      */
     @NonNull
-    public final ToolbarBinding includedToolbar;
+    public final ProfileHeaderBinding includedToolbar;
 
     /**
      * Switch for App Update notifications.
@@ -99,7 +99,7 @@ public final class NotificationSettingsBinding implements ViewBinding {
     private NotificationSettingsBinding(@NonNull RelativeLayout rootView, @NonNull CardView appUpdateCard,
                                         @NonNull CardView generalCard, @NonNull CardView newArrivalCard,
                                         @NonNull CardView newReleasesCard,
-                                        @NonNull ToolbarBinding includedToolbar,
+                                        @NonNull ProfileHeaderBinding includedToolbar,
                                         @NonNull SwitchCompat appUpdateSwitch,
                                         @NonNull SwitchCompat generalSwitch,
                                         @NonNull SwitchCompat newArrivalSwitch,
@@ -205,9 +205,9 @@ public final class NotificationSettingsBinding implements ViewBinding {
             if (included == null) {
                 break missingId;
             }
-            // Any exception from ToolbarBinding.bind propagates before the switches below are
+            // Any exception from ProfileHeaderBinding.bind propagates before the switches below are
             // looked up.
-            ToolbarBinding includedToolbar = ToolbarBinding.bind(included);
+            ProfileHeaderBinding includedToolbar = ProfileHeaderBinding.bind(included);
 
             id = R.id.switchAppUpdate;
             SwitchCompat appUpdateSwitch = ViewBindings.findChildViewById(rootView, id);

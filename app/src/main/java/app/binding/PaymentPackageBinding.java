@@ -61,7 +61,7 @@ public final class PaymentPackageBinding implements ViewBinding {
      * Included toolbar layout.
      */
     @NonNull
-    public final ToolbarBinding toolbarBinding;
+    public final ProfileHeaderBinding toolbarBinding;
 
     /**
      * Private constructor to initialize all inflated views.
@@ -78,7 +78,7 @@ public final class PaymentPackageBinding implements ViewBinding {
                                   @NonNull RecyclerView subscriptionList,
                                   @NonNull TextView subscribeDescription,
                                   @NonNull TextView subscribeTitle,
-                                  @NonNull ToolbarBinding toolbarBinding) {
+                                  @NonNull ProfileHeaderBinding toolbarBinding) {
         this.rootView = rootView;
         this.progressBar = progressBar;
         this.subscriptionList = subscriptionList;
@@ -169,14 +169,14 @@ public final class PaymentPackageBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The toolbar's root view is found here and passed to ToolbarBinding.bind, which
+            // The toolbar's root view is found here and passed to ProfileHeaderBinding.bind, which
             // builds the nested binding.
             id = R.id.toolbar;
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
-            ToolbarBinding toolbarBinding = ToolbarBinding.bind(view);
+            ProfileHeaderBinding toolbarBinding = ProfileHeaderBinding.bind(view);
 
             // Arguments must follow the constructor order. The description and title TextViews
             // share a type, so swapping them would compile and show text in the wrong view.

@@ -34,8 +34,8 @@ class NotificationListActivity : BaseActivity() {
         binding = NotificationListBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.toolbarBinding.textTitle.text = "Notification"
-        binding.toolbarBinding.actionIcon.visibility = View.GONE
+        binding.toolbarBinding.titleText.text = "Notification"
+        binding.toolbarBinding.editButton.visibility = View.GONE
 
         binding.toolbarBinding.backButton.setOnClickListener {
             finish()

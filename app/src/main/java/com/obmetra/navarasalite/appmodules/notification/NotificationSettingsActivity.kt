@@ -15,8 +15,8 @@ class NotificationSettingsActivity : BaseActivity() {
 
         // This matches the notification list toolbar: the title is set, the action icon hidden,
         // and back finishes the activity.
-        binding.includedToolbar.textTitle.text = "Notification"
-        binding.includedToolbar.actionIcon.visibility = View.GONE
+        binding.includedToolbar.titleText.text = "Notification"
+        binding.includedToolbar.editButton.visibility = View.GONE
         binding.includedToolbar.backButton.setOnClickListener {
             finish()
         }

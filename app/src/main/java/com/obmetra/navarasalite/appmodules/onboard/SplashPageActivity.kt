@@ -22,7 +22,7 @@ class SplashPageActivity : AppCompatActivity() {
         // Home if one is present, otherwise onboarding. finish() keeps the splash screen off the
         // back stack.
         Handler(Looper.getMainLooper()).postDelayed({
-            (if (AuthToken.getCurrent()?.userData?.accessToken != null) {
+            (if (AuthToken.current?.userData?.accessToken != null) {
                Intent(this, HomeActivity::class.java)
             }else{
                 Intent(this, GettingStartPageActivity::class.java)

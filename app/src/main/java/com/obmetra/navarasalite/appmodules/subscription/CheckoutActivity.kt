@@ -206,7 +206,7 @@ class CheckoutActivity : BaseActivity() {
         setContentView(binding.root)
 
         binding.toolbar.titleText.text = "Payments"
-        binding.toolbar.actionIcon.visibility = View.GONE
+        binding.toolbar.editButton.visibility = View.GONE
         binding.progressBar.visibility=View.GONE
         binding.toolbar.backButton.setOnClickListener {
             finish();

@@ -86,7 +86,7 @@ class PlanListActivity : BaseActivity() {
 
         //SCREEN UI
         binding.toolbarBinding.titleText.text = "Subscription"
-        binding.toolbarBinding.actionIcon.visibility = View.GONE
+        binding.toolbarBinding.editButton.visibility = View.GONE
         binding.toolbarBinding.backButton.setOnClickListener {
             finish()
         }

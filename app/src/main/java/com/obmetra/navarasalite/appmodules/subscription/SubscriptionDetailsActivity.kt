@@ -56,7 +56,7 @@ class SubscriptionDetailsActivity : BaseActivity() {
 
         //SCREEN UI
         binding.toolbar.titleText.text = "My Subscription"
-        binding.toolbar.actionIcon.visibility = View.GONE
+        binding.toolbar.editButton.visibility = View.GONE
         binding.toolbar.backButton.setOnClickListener {
             finish()
         }

@@ -63,7 +63,7 @@ class CommonWebViewActivity : BaseActivity() {
         }
 
 
-        binding.toolbar.actionIcon.visibility = View.GONE
+        binding.toolbar.editButton.visibility = View.GONE
         binding.toolbar.backButton.setOnClickListener { closeOnClick(it) }
 
         Log.d("webUrl", currentUrl)

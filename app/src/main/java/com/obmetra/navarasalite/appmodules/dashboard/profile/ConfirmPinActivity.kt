@@ -33,7 +33,7 @@ class ConfirmPinActivity : BaseActivity() {
         setContentView(binding.root)
 
         binding.toolbar.titleText.text = "Create New PIN"
-        binding.toolbar.actionIcon.visibility = View.GONE
+        binding.toolbar.editButton.visibility = View.GONE
         binding.toolbar.backButton.setOnClickListener { closeOnClick(it) }
 
         // A missing extra becomes the text "null", not null.

@@ -26,7 +26,7 @@ class CreatePinActivity : BaseActivity() {
         setContentView(binding.root)
 
         binding.toolbar.titleText.text = "Create New PIN"
-        binding.toolbar.actionIcon.visibility = View.GONE
+        binding.toolbar.editButton.visibility = View.GONE
         binding.toolbar.backButton.setOnClickListener { closeOnClick(it) }
 
 

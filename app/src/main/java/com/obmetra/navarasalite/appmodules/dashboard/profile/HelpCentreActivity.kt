@@ -17,7 +17,7 @@ class HelpCentreActivity : BaseActivity() {
         setContentView(binding.root)
 
         binding.toolbar.titleText.text = "Help Centre"
-        binding.toolbar.actionIcon.visibility = View.GONE
+        binding.toolbar.editButton.visibility = View.GONE
         binding.toolbar.backButton.setOnClickListener { closeOnClick(it) }
 
         // The pager's fragments are managed by this activity's supportFragmentManager.
