@@ -35,7 +35,7 @@ public final class ActivitySearchMediaBinding implements ViewBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView searchResults;
+  public final RecyclerView recyclerViewSearchMedia;
 
   @NonNull
   public final SearchView searchView;
@@ -48,7 +48,7 @@ public final class ActivitySearchMediaBinding implements ViewBinding {
     this.appBarLayout = appBarLayout;
     this.backButton = backButton;
     this.progressBar = progressBar;
-    this.searchResults = searchResults;
+    this.recyclerViewSearchMedia = searchResults;
     this.searchView = searchView;
   }
 

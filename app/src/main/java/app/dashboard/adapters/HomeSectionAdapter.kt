@@ -45,6 +45,7 @@ class HomeSectionAdapter(private var context: Context?) :
         // data.items sets the order and count of sections. Each entry's name then picks which
         // movie list fills its carousel.
         val homeItem = homeResponse.data?.items?.get(position)
+        holder.binding.parentLayout.visibility = View.VISIBLE
         // These two names hide the row, but the switch below still fills their carousel.
         if (homeItem?.name == "featured") {
             holder.binding.parentLayout.setVisibility(View.GONE)

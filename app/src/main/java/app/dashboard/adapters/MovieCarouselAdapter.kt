@@ -11,7 +11,7 @@ import com.obmetra.navarasalite.appmodules.dashboard.home.models.MovieModel
 import com.obmetra.navarasalite.appmodules.exoplayer.VideoPlayerFullViewActivity
 import com.obmetra.navarasalite.appmodules.series.SeriesListingActivity
 import app.binding.ItemHomeChildBinding
-import images.loadImageUrl
+import app.core.loadImageUrl
 
 /**
  * Item clicks start activities from this context, so it must belong to a live screen.
@@ -63,7 +63,7 @@ class MovieCarouselAdapter(private var context: Context?) :
      */
     override fun onBindViewHolder(holder: MovieViewHolder, @SuppressLint("RecyclerView") position: Int) {
         val movie = movies?.get(position)
-        loadImageUrl(holder.binding.imageViewPoster, movie?.poster ?: "")
+        holder.binding.imageViewPoster.loadImageUrl(movie?.poster ?: "")
         holder.binding.cardViewItem.setOnClickListener { view ->
             openItem(position,view)
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obmetra.navarasalite.appmodules.dashboard.new_and_hot.models.SeriesItem
 import app.binding.SearchMediaItemBinding
-import images.loadImageUrl
+import app.core.loadImageUrl
 
 /**
  * Binds a poster and a name per series. No click handling is attached to rows.
@@ -28,7 +28,7 @@ class SeriesCarouselAdapter(private var context: Context?) :
     override fun onBindViewHolder(holder: SeriesViewHolder, @SuppressLint("RecyclerView") position: Int) {
         val series = seriesList?.get(position)
         // A missing poster is passed as an empty URL rather than null.
-        loadImageUrl(holder.binding.imageViewPoster, series?.poster ?: "")
+        holder.binding.posterImage.loadImageUrl(series?.poster ?: "")
         holder.binding.seriesTitle.text = series?.name
     }
 

@@ -19,7 +19,7 @@ import com.obmetra.navarasalite.appmodules.dashboard.coming_soon.models.ComingSo
 import com.obmetra.navarasalite.appmodules.exoplayer.VideoPlayerFullViewActivity
 import com.obmetra.navarasalite.appmodules.notification.NotificationListActivity
 import errors.ErrorResponse
-import network.GsonParser
+import network.request.GsonParser
 import adapters.ComingSoonAdapter
 
 /**
@@ -87,7 +87,7 @@ class ComingSoonFragment : BaseFragment(R.layout.fragment_coming_soon) {
                         }
                     }
 
-                    override fun onItemLongClick(view: View, position: Int) {
+                    override fun onItemLongClick(view: View?, position: Int) {
                         Log.d("long_click","")
                     }
                 })
@@ -120,14 +120,14 @@ class ComingSoonFragment : BaseFragment(R.layout.fragment_coming_soon) {
                         )
                         // On an invalid token the session is cleared and the user is sent back to
                         // the getting-started screen.
-                        if (errorResponse.error.contains("INVALID_TOKEN")) {
+                        if (errorResponse.message.contains("INVALID_TOKEN")) {
                             Log.d("invalid","1")
-                            AuthToken.clearSession(){}
+                            AuthToken.logout {}
                             showToast("Your Account is active in another Device")
                             ScreenUtils.launchGettingStarted(requireActivity())
                         } else {
                             Log.d("invalid","2")
-                            showToast(errorResponse.error.toString())
+                            showToast(errorResponse.message.toString())
                         }
                     }
                 }

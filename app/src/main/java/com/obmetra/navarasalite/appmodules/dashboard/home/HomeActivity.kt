@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obmetra.navarasalite.R
 import app.base.BaseActivity
 import app.binding.ActivityHomeBinding
-import status.AppStatusModel
+import version.AppVersionResponse
 
 class HomeActivity : BaseActivity() {
 
@@ -46,7 +46,7 @@ class HomeActivity : BaseActivity() {
     }
 
     fun setupCallbacks(activity: Activity) {
-        AppStatusModel.fetch(activity) { _, _, _, _ ->
+        AppVersionResponse.fetchAppVersion(activity) { _, _, _, _ ->
         }
     }
 

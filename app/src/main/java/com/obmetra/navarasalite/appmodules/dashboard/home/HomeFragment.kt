@@ -14,18 +14,18 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dashboard.adapters.HomeSectionAdapter
-import com.obmetra.navarasalite.appmodules.authentication.AuthSession
+import com.obmetra.navarasalite.appmodules.authentication.AuthToken
 import com.obmetra.navarasalite.appmodules.base.BaseFragment
 import com.obmetra.navarasalite.appmodules.dashboard.home.models.HomeResponseModel
 import com.obmetra.navarasalite.appmodules.exoplayer.VideoPlayerFullViewActivity
 import com.obmetra.navarasalite.appmodules.notification.NotificationListActivity
 import com.obmetra.navarasalite.R
-import common.loadImageUrl
-import databinding.FragmentHomeBinding
+import app.core.loadImageUrl
+import app.binding.FragmentHomeBinding
 import app.network.NetworkDialog
-import errors.ErrorResponseModel
-import parser.GsonParser
-import session.SessionHandler
+import errors.ErrorResponse
+import network.request.GsonParser
+import app.helper.ScreenUtils
 import kotlin.math.min
 
 /**
@@ -183,32 +183,32 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), () -> Unit {
     private fun loadHome(category: String) {
 
         binding.progressBar.visibility = View.VISIBLE
-        HomeResponseModel.fetch(category) { response, error, _, _ ->
-            if (error?.isNetworkError() == true) {
+        HomeResponseModel.fetchHomeData(category) { response, error, _, _ ->
+            if (error?.isFromCache == true) {
                 showMessage("No internet, Please check your connection")
             } else {
                 // A null response becomes an empty model. err must be exactly false to count as
                 // success, so a null err is handled as an error.
                 responseModel = response ?: HomeResponseModel()
                 if (responseModel.err == false) {
-                    adapter.setData(responseModel)
+                    adapter.setModels(responseModel)
                     bindFeatured(responseModel)
                 } else {
-                    val errorModel: ErrorResponseModel =
+                    val errorModel: ErrorResponse =
                         GsonParser.gson.fromJson(
-                            error?.errorBody(), ErrorResponseModel::class.java
+                            error?.reason, ErrorResponse::class.java
                         )
                     // An INVALID_TOKEN message clears the stored session before the
                     // session-expired flow starts.
-                    if (errorModel.message().contains("INVALID_TOKEN")) {
+                    if (errorModel.message.contains("INVALID_TOKEN")) {
                         Log.d("invalid","1")
-                        AuthSession.clear {
+                        AuthToken.logout {
                         }
-                        SessionHandler.onSessionExpired(requireActivity())
+                        ScreenUtils.launchGettingStarted(requireActivity())
                         showMessage("Your Account is active in another Device")
                     } else {
                         Log.d("invalid","2")
-                        showMessage(errorModel.message().toString())
+                        showMessage(errorModel.message.toString())
                     }
                 }
                 binding.progressBar.visibility = View.GONE
@@ -232,12 +232,12 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), () -> Unit {
 
             // Join genre names with dots
             val genresText = genresList.joinToString(".")
-            binding.feedHeader.genres.text = genresText
+            binding.feedHeader.genresText.text = genresText
         }
 
         // Set click listener for the play button
 
-        binding.feedHeader.btnPlay.setOnClickListener {
+        binding.feedHeader.playButton.setOnClickListener {
             playTrailer(response, this, it)
         }
 
@@ -266,8 +266,8 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), () -> Unit {
     }
 
     fun showNetworkDialog() {
-        HomeFragment().activity?.let { active ->
-            NetworkDialog.show(active, false, false, onRetry = this)
+        activity?.let { active ->
+            NetworkDialog.show(active, false, false, onDismissCallback = { loadHome("") })
         }
     }
 

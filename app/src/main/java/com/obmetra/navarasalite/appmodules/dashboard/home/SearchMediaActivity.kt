@@ -12,7 +12,7 @@ import app.binding.ActivitySearchMediaBinding
 import app.dashboard.adapters.SeriesCarouselAdapter
 import app.helper.RecyclerTouchListener
 import app.helper.ScreenUtils
-import app.models.ErrorResponse
+import errors.ErrorResponse
 import com.obmetra.navarasalite.appmodules.authentication.AuthToken
 import com.obmetra.navarasalite.appmodules.dashboard.new_and_hot.models.NewAndHotModelResponse
 import com.obmetra.navarasalite.appmodules.series.SeriesListingActivity
@@ -33,7 +33,7 @@ class SearchMediaActivity : BaseActivity() {
     }
 
     private fun fetchSearchResults(newText: String) {
-        NewAndHotModelResponse.search(newText) { it, reqError, isFromError, isFinished ->
+        NewAndHotModelResponse.searchAll(newText) { it, reqError, isFromError, isFinished ->
             binding.progressBar.visibility = View.GONE
             // An error served from cache is treated as offline; the adapter is left as is, so
             // earlier results stay on screen.
@@ -53,18 +53,18 @@ class SearchMediaActivity : BaseActivity() {
                 } else {
                     Log.e("jdoe-out", "${this.newAndHotModelResponse.err}")
                     val e: ErrorResponse = GsonParser.gson.fromJson(
-                        reqError?.errorBody,
+                        reqError?.reason,
                         ErrorResponse::class.java
                     )
                     // A message containing INVALID_TOKEN means the session ended elsewhere: the
                     // token is cleared before logging out.
                     if(e.message.contains("INVALID_TOKEN")){
                         Log.d("invalid", "1")
-                        AuthToken.clearToken {
+                        AuthToken.logout {
 
                         }
                         showToast("Your Account is active in another Device")
-                        ScreenUtils.logout(this)
+                        ScreenUtils.launchGettingStarted(this)
                     } else {
                         Log.d("invalid", "2")
                         showToast("${e.message}")
@@ -88,7 +88,7 @@ class SearchMediaActivity : BaseActivity() {
         binding.recyclerViewSearchMedia.adapter = adapter
 
         // The empty query gives the initial list before the user types.
-        if(ScreenUtils.isNetworkAvailable(this,null)){
+        if(ScreenUtils.updateConnectionView(this,null)){
             binding.progressBar.visibility = View.VISIBLE
             fetchSearchResults("")
         } else {
@@ -101,7 +101,7 @@ class SearchMediaActivity : BaseActivity() {
             // request and whichever response lands last fills the list.
             override fun onQueryTextChange(newText: String): Boolean {
                 Log.i(ContentValues.TAG, "Llego al querytextchange")
-                if(ScreenUtils.isNetworkAvailable(this@SearchMediaActivity,null)){
+                if(ScreenUtils.updateConnectionView(this@SearchMediaActivity,null)){
                     binding.progressBar.visibility = View.VISIBLE
                     fetchSearchResults(newText)
                 } else {

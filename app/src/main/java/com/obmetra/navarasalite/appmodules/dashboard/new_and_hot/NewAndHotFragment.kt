@@ -15,7 +15,7 @@ import com.obmetra.navarasalite.appmodules.dashboard.new_and_hot.models.NewAndHo
 import com.obmetra.navarasalite.appmodules.notification.NotificationListActivity
 import com.obmetra.navarasalite.appmodules.series.SeriesListingActivity
 
-import lf.ErrorResponse
+import errors.ErrorResponse
 
 import app.binding.FragmentNewAndHotBinding
 
@@ -24,7 +24,7 @@ import network.request.GsonParser
 import app.helper.RecyclerTouchListener
 import app.helper.ScreenUtils
 
-import ze.SeriesAdapter
+import faq.SeriesPosterAdapter as SeriesAdapter
 
 class NewAndHotFragment : BaseFragment(R.layout.fragment_new_and_hot) {
 
@@ -96,7 +96,7 @@ class NewAndHotFragment : BaseFragment(R.layout.fragment_new_and_hot) {
 
                     }
 
-                    override fun onItemLongClick(view: View, position: Int) {
+                    override fun onItemLongClick(view: View?, position: Int) {
                         Log.d("long_click", "")
                     }
                 })
@@ -131,7 +131,7 @@ class NewAndHotFragment : BaseFragment(R.layout.fragment_new_and_hot) {
             // Only an explicit err == false counts as success. Both null and true go to error
             // parsing.
             if (newAndHotModelResponse.err != null && newAndHotModelResponse.err == false) {
-                adapter.updateSeries(newAndHotModelResponse.data?.series)
+                adapter.setSeries(newAndHotModelResponse.data?.series)
                 binding.progressBar.visibility = View.GONE
                 return@fetchAll
             }

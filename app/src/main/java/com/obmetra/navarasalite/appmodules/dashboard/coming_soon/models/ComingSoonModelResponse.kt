@@ -5,7 +5,7 @@ import app.core.ResultCallback
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.internal.Keep
-import network.ApiRequest
+import network.request.ApiRequest
 
 /**
  * Response envelope. The fragment uses data only when err is false.

@@ -1,8 +1,8 @@
 package com.obmetra.navarasalite.appmodules.dashboard.home.models
 
 import app.core.RequestError
-import cd.a_2
-import cd.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 import io.realm.internal.Keep
 import network.request.ApiRequest
 
@@ -33,7 +33,7 @@ open class HomeResponseModel {
 		 */
 		fun fetchHomeData( lang: String,
 						   callback: (HomeResponseModel?, RequestError<HomeResponseModel>?, Boolean, Boolean) -> Unit) {
-			        ApiRequest.executeRequest(
+			        ApiRequest.execute(
 						ApiRequest.HomeScreen(lang),
 						HomeResponseModel::class.java, HomeResponseCallback(callback))
 		}

@@ -1,7 +1,7 @@
 package com.obmetra.navarasalite.appmodules.dashboard.home.models
 
-import cd.a_2
-import cd.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 import io.realm.internal.Keep
 
 @Keep

@@ -1,7 +1,7 @@
 package com.obmetra.navarasalite.appmodules.dashboard.new_and_hot.models
 
-import cd.Expose
-import cd.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import io.realm.internal.Keep
 
@@ -43,7 +43,7 @@ class NewAndHotModelResponse {
          */
         fun fetchAll(callback: (NewAndHotModelResponse?, RequestError<NewAndHotModelResponse>?, Boolean, Boolean) -> Unit) {
             val req = ApiRequest.NewAndHot()
-            req.execute(
+            req.executeRequest(
                 NewAndHotModelResponse::class.java,
                 FetchCallback(callback)
             )
@@ -59,7 +59,7 @@ class NewAndHotModelResponse {
             callback: (NewAndHotModelResponse?, RequestError<NewAndHotModelResponse>?, Boolean, Boolean) -> Unit
         ) {
             val req = ApiRequest.MediaSearch(search)
-            req.execute(
+            req.executeRequest(
                 NewAndHotModelResponse::class.java,
                 SearchCallback(callback)
             )

@@ -1,9 +1,10 @@
 package com.obmetra.navarasalite.appmodules.dashboard.new_and_hot.models
 
-import cd.Expose
-import cd.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.obmetra.navarasalite.appmodules.dashboard.home.models.GenresItem
+import com.obmetra.navarasalite.appmodules.series.models.CastsItem
 import com.obmetra.navarasalite.appmodules.series.models.LanguagesItem
 
 import io.realm.internal.Keep
