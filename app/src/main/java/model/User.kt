@@ -107,7 +107,7 @@ open class User : RealmObject() {
     private var email: String? = null
 
     @Expose
-    @SerializedName("query_params")
+    @SerializedName("queryParams")
     var queryParams: String? = null
 
     /**
