@@ -70,7 +70,7 @@ class HomeTest {
     }
 
     private fun HomeActivity.homeList(): RecyclerView {
-        val list = findViewById<RecyclerView>(R.id.recyclerViewSaaSCategory)
+        val list = requireViewById<RecyclerView>(R.id.recyclerViewSaaSCategory)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         return list
     }
@@ -82,9 +82,9 @@ class HomeTest {
     fun shellHasFourTabsAndChecksTheAppVersion() {
         local.signIn()
         val home = startHome()
-        val nav = home.findViewById<BottomNavigationView>(R.id.nav_view)
+        val nav = home.requireViewById<BottomNavigationView>(R.id.nav_view)
         assertEquals(listOf("Home", "New & Hot", "Coming Soon", "Profile"),
-            (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() })
+            (0 until nav.menu.size()).map { nav.menu.getItem(it).title!!.toString() })
         assertTrue(home.tab() is HomeFragment)
         nav.selectedItemId = R.id.navigation_new_and_hot
         waitFor { home.tab() is NewAndHotFragment }
@@ -104,10 +104,10 @@ class HomeTest {
         assertEquals(9, list.adapter!!.itemCount)
         assertEquals(View.GONE, list.section(0).binding.parentLayout.visibility)
         assertEquals("LatestSeries", list.section(2).binding.titleView.text.toString())
-        waitFor { home.findViewById<TextView>(R.id.genres_text).text.isNotEmpty() }
-        assertEquals("Drama.Family", home.findViewById<TextView>(R.id.genres_text).text.toString())
+        waitFor { home.requireViewById<TextView>(R.id.genres_text).text.isNotEmpty() }
+        assertEquals("Drama.Family", home.requireViewById<TextView>(R.id.genres_text).text.toString())
 
-        home.findViewById<View>(R.id.play_button).performClick()
+        home.requireViewById<View>(R.id.play_button).performClick()
         val play = nextStarted()
         assertEquals(VideoPlayerFullViewActivity::class.java.name, play.component!!.className)
         assertTrue(play.getStringExtra("flow_player_id")!!.isNotEmpty())
@@ -131,24 +131,24 @@ class HomeTest {
         val home = startHome()
         val list = home.homeList()
         list.scrollBy(0, 300)
-        waitFor { ((home.findViewById<View>(R.id.toolbarLayout).background as? ColorDrawable)?.alpha ?: 0) > 0 }
-        assertTrue((home.findViewById<View>(R.id.toolbarLayout).background as ColorDrawable).alpha > 0)
+        waitFor { ((home.requireViewById<View>(R.id.toolbarLayout).background as? ColorDrawable)?.alpha ?: 0) > 0 }
+        assertTrue((home.requireViewById<View>(R.id.toolbarLayout).background as ColorDrawable).alpha > 0)
 
-        home.findViewById<View>(R.id.categoryIcon).performClick()
+        home.requireViewById<View>(R.id.categoryIcon).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         assertEquals(4, menu.menu.size())
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.category_hindi))
-        waitFor { home.findViewById<TextView>(R.id.genres_text).text.toString() == "Comedy.Family" }
+        waitFor { home.requireViewById<TextView>(R.id.genres_text).text.toString() == "Comedy.Family" }
         assertEquals(1, requests("v1/homescreen?lang=Hindi"))
-        assertEquals("Comedy.Family", home.findViewById<TextView>(R.id.genres_text).text.toString())
+        assertEquals("Comedy.Family", home.requireViewById<TextView>(R.id.genres_text).text.toString())
 
-        home.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).pull()
-        waitFor { home.findViewById<TextView>(R.id.genres_text).text.toString() == "Drama.Family" }
+        home.requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh).pull()
+        waitFor { home.requireViewById<TextView>(R.id.genres_text).text.toString() == "Drama.Family" }
         assertEquals(2, requests("v1/homescreen?lang="))
 
-        home.findViewById<View>(R.id.imageSearch).performClick()
+        home.requireViewById<View>(R.id.imageSearch).performClick()
         assertEquals(SearchMediaActivity::class.java.name, nextStarted().component!!.className)
-        home.findViewById<View>(R.id.btnNotification).performClick()
+        home.requireViewById<View>(R.id.btnNotification).performClick()
         assertEquals(NotificationListActivity::class.java.name, nextStarted().component!!.className)
     }
 
@@ -177,7 +177,7 @@ class HomeTest {
     fun newAndHotGridRefreshesAndOpensSeries() {
         local.signIn()
         val home = startHome()
-        home.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_new_and_hot
+        home.requireViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_new_and_hot
         waitFor { home.tab() is NewAndHotFragment }
         val tab = home.tab() as NewAndHotFragment
         val grid = tab.binding.recyclerViewNewAndHot
@@ -198,7 +198,7 @@ class HomeTest {
     fun comingSoonGridOpensThePlayerOnThatSeries() {
         local.signIn()
         val home = startHome()
-        home.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_coming_soon
+        home.requireViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_coming_soon
         waitFor { home.tab() is ComingSoonFragment }
         val tab = home.tab() as ComingSoonFragment
         val grid = tab.binding.recyclerViewComingSoon
@@ -243,7 +243,7 @@ class HomeTest {
         (home.tab() as HomeFragment).showNetworkDialog()
         val dialog = ShadowDialog.getLatestDialog() as NetworkDialog
         assertTrue(dialog.isShowing)
-        dialog.findViewById<View>(R.id.btnRetry).performClick()
+        dialog.requireViewById<View>(R.id.btnRetry).performClick()
         waitFor { requests("v1/homescreen?lang=") > loads }
         assertEquals(loads + 1, requests("v1/homescreen?lang="))
         assertFalse(dialog.isShowing)
