@@ -2,7 +2,7 @@ package fragments.errors
 
 import androidx.fragment.app.Fragment
 
-class FragmentTargetException : FragmentException {
+class FragmentTargetException : FragmentStateException {
     private val targetFragment : Fragment
     private val requestCode : Int
     /**

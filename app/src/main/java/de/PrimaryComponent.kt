@@ -1,0 +1,3 @@
+package de
+
+class PrimaryComponent

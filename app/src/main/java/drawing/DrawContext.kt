@@ -1,0 +1,3 @@
+package drawing
+
+interface DrawContext

@@ -1,0 +1,6 @@
+package drawing
+
+/** How a shape is drawn: filled ([Fill]) or outlined ([Stroke]). */
+sealed class DrawStyle
+
+object Fill : DrawStyle()

@@ -1,0 +1,7 @@
+package locale
+
+interface LocaleProvider {
+    fun getPlatformLocales(): List<PlatformLocale>
+
+    fun toPlatformLocale(languageTag: String): PlatformLocale
+}

@@ -1,0 +1,7 @@
+package locale
+
+object LocaleProviderHolder {
+    private val provider: LocaleProvider = PlatformLocaleProvider()
+
+    fun getProvider(): LocaleProvider = provider
+}

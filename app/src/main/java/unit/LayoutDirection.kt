@@ -1,0 +1,5 @@
+package unit
+
+enum class LayoutDirection {
+    Ltr, Rtl
+}
