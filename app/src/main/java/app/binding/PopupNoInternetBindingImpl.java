@@ -69,6 +69,20 @@ public class PopupNoInternetBindingImpl extends PopupNoInternetBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId == 1) {
+            setModel((InternetStatusViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void setModel(@Nullable InternetStatusViewModel Model) {
         this.model = Model;
         synchronized(this) {
@@ -96,7 +110,7 @@ public class PopupNoInternetBindingImpl extends PopupNoInternetBinding {
 
                 // With a null model both texts stay null and are still passed to setText.
                 if (model != null) {
-                    modelGetStatusMessageText = model.getStatusMessageText();
+                    modelGetStatusMessageText = model.getServerStatusText();
                     modelGetInternetStatusText = model.getInternetStatusText();
                 }
         }

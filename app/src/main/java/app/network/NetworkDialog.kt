@@ -34,13 +34,13 @@ class NetworkDialog(
             isInternetConnected: Boolean = false,
             isSecondaryConnected: Boolean = false,
             isServerConnected: Boolean = false,
-            onDismissCallback: (() -> Unit)?,
+            onRetry: (() -> Unit)?,
         ): NetworkDialog? {
             if (!isShowing) {
                 val dialog = NetworkDialog(
                     context = context,
                     requestViewModel = InternetStatusViewModel(isInternetConnected, isSecondaryConnected, isServerConnected),
-                    onDismissCallback = onDismissCallback
+                    onDismissCallback = onRetry
                 )
                 dialog.show()
                 return dialog
@@ -59,8 +59,9 @@ class NetworkDialog(
      * could run; clearing it afterwards makes it run once.
      */
     private fun onConfirmClick(view: View?) {
+        NetworkStatusNotifier.removeListener(::onInternetStatusChange)
         super.dismiss()
-        isShowing = false
+        Companion.isShowing = false
         this.onDismissCallback?.invoke()
         this.onDismissCallback = null
     }
@@ -82,13 +83,13 @@ class NetworkDialog(
         NetworkStatusNotifier.removeListener(::onInternetStatusChange)
         // Cleared so closing with the close button never runs the callback.
         this.onDismissCallback = null
-        isShowing = false
+        Companion.isShowing = false
         super.dismiss()
     }
 
     override fun show() {
         NetworkStatusNotifier.addListener(::onInternetStatusChange)
-        isShowing = true
+        Companion.isShowing = true
         super.show()
     }
 
@@ -119,7 +120,7 @@ class NetworkDialog(
             }
         })
 
-        binding.popupHeader.closeButton.setOnClickListener(::onCancelClick)
+        binding.popupHeader?.closeImage?.setOnClickListener(::onCancelClick)
         binding.retryButton.setOnClickListener(::onConfirmClick)
     }
 }
