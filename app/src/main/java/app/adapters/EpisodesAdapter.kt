@@ -32,7 +32,7 @@ class EpisodesAdapter(private val context: Context) : RecyclerView.Adapter<Episo
         val item = items?.get(position)
         // A null item or poster is passed to loadImageUrl as an empty string.
         val logo = item?.poster ?: ""
-        holder.binding.imageViewPoster.loadImageUrl(logo)
+        holder.binding.posterImage.loadImageUrl(logo)
         // toString() on a null number gives the text "null".
         holder.binding.episodeNumber.text = item?.episodeNumber.toString()
         holder.binding.episodeName.text = item?.name

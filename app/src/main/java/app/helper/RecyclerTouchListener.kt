@@ -46,7 +46,7 @@ class RecyclerTouchListener(
     override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
 
     interface OnItemTouchCallback {
-        fun onItemClick(view: View?, position: Int)
+        fun onItemClick(view: View, position: Int)
         fun onItemLongClick(view: View?, position: Int)
     }
 

@@ -17,7 +17,7 @@ import androidx.core.graphics.withScale
 import com.obmetra.navarasalite.R
 
 import interpolator.AnimationInterpolator
-import mathutils.MathUtils
+import math.Interpolation
 import viewutils.ViewUtils
 
 class AddAnimButtom @JvmOverloads constructor(
@@ -63,9 +63,9 @@ class AddAnimButtom @JvmOverloads constructor(
         interpolation: Float,
     ): Float {
         return if (interpolation <= .5f) {
-            MathUtils.lerp(startVal, midVal, interpolation.times(2))
+            Interpolation.lerpFloat(startVal, midVal, interpolation.times(2))
         } else {
-            MathUtils.lerp(midVal, endVal, (interpolation - .5f).times(2))
+            Interpolation.lerpFloat(midVal, endVal, (interpolation - .5f).times(2))
         }
     }
 
@@ -150,7 +150,7 @@ class AddAnimButtom @JvmOverloads constructor(
      * otherwise updates it at once. Does nothing more while [uiState] is [UiState.Loading].
      * @param state any [UiState] value to show.
      */
-    fun setUiState(
+    fun setState(
         state: UiState,
         animate: Boolean,
     ) {

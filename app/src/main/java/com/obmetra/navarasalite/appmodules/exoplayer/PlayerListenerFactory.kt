@@ -1,19 +1,19 @@
 package com.obmetra.navarasalite.appmodules.exoplayer
 
 import android.util.Log
-import s6.f3_2
+import com.google.android.exoplayer2.Player as f3_2
 
-fun createPlayerListener(): f3_2.d_2 {
+fun createPlayerListener(): f3_2.Listener {
     return createLoggingPlayerListener()
 }
 
 /**
- * Callers get only the f3_2.d_2 type from createPlayerListener, so this variant can be swapped
+ * Callers get only the f3_2.Listener type from createPlayerListener, so this variant can be swapped
  * without changing them.
  */
-private fun createLoggingPlayerListener(): f3_2.d_2 {
-    return object : f3_2.d_2 {
-        override fun I(state: Int) {
+private fun createLoggingPlayerListener(): f3_2.Listener {
+    return object : f3_2.Listener {
+        override fun onPlaybackStateChanged(state: Int) {
             val description = when (state) {
                 2 -> "Exoplayer.State.IDLE"
                 1 -> "Exoplayer.State.IDLE"
@@ -26,15 +26,15 @@ private fun createLoggingPlayerListener(): f3_2.d_2 {
             Log.d("PlayerActivity", "Changed to state $description")
         }
 
-        override fun a0() {
-            super.a0()
+        override fun onRenderedFirstFrame() {
+            super.onRenderedFirstFrame()
         }
 
-        override fun l0(player: f3_2, events: f3_2.c_2) {
-            super.l0(player, events)
+        override fun onEvents(player: f3_2, events: f3_2.Events) {
+            super.onEvents(player, events)
         }
 
-        override fun o0(isPlaying: Boolean) {
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
             Log.d(
                 "PlayerActivity",
                 "player is currently " + if (isPlaying) {

@@ -4,14 +4,14 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.obmetra.navarasalite.R
-import n8.u_2
-import o8.u0_2
-import s6.f3_2
-import s6.v_2
-import s6.y1_2
-import u7.j_2
-import u7.k0_2
-import u7.w_2
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource as u_2
+import com.google.android.exoplayer2.util.Util as u0_2
+import com.google.android.exoplayer2.Player as f3_2
+import com.google.android.exoplayer2.ExoPlayer as v_2
+import com.google.android.exoplayer2.MediaItem as y1_2
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource as j_2
+import com.google.android.exoplayer2.source.ProgressiveMediaSource as k0_2
+import com.google.android.exoplayer2.source.MediaSource as w_2
 
 class VideoActivity : AppCompatActivity() {
 
@@ -26,13 +26,13 @@ class VideoActivity : AppCompatActivity() {
     private var playbackPosition: Long = 0
 
     private fun buildMediaSource( url1: String , url2 : String): w_2 {
-        val dataSourceFactory = u_2.b_2()
+        val dataSourceFactory = u_2.Factory()
 
-        val audioSource: k0_2 = k0_2.b_2(dataSourceFactory)
-            .b(y1_2.d(uriParser(url1)))
+        val audioSource: k0_2 = k0_2.Factory(dataSourceFactory)
+            .createMediaSource(y1_2.fromUri(uriParser(url1)))
 
-        val videoSource: k0_2 = k0_2.b_2(dataSourceFactory)
-            .b(y1_2.d(uriParser(url2)))
+        val videoSource: k0_2 = k0_2.Factory(dataSourceFactory)
+            .createMediaSource(y1_2.fromUri(uriParser(url2)))
 
 
         // Audio and video sources share one data source factory and are each passed twice,
@@ -47,34 +47,34 @@ class VideoActivity : AppCompatActivity() {
 
 
     private fun initializePlayer() {
-        player = v_2.b_2(this)
-            .f()
+        player = v_2.Builder(this)
+            .build()
 
         player?.let {
-            it.n(exoPlayerListener);
+            it.addListener(exoPlayerListener);
 
-            it.H(
+            it.setMediaSource(
                 buildMediaSource(
                     "https://storage.googleapis.com/exoplayer-test-media-0/Jazz_In_Paris.mp3",
                     "https://storage.googleapis.com/exoplayer-test-media-0/BigBuckBunny_320x180.mp4",
                 )
             )
-            it.z(playWhenReady)
-            it.j(playbackWindowIndex, playbackPosition)
-            it.e()
+            it.setPlayWhenReady(playWhenReady)
+            it.seekTo(playbackWindowIndex, playbackPosition)
+            it.prepare()
         }
     }
 
     private fun releasePlayer() {
         player?.let {
-            it.B(exoPlayerListener);
+            it.removeListener(exoPlayerListener);
 
             // State is read before it.a() and before player is cleared, and the null lets onResume
             // rebuild it.
-            playbackPosition = it.c0()
-            playbackWindowIndex = it.L()
-            playWhenReady = it.l()
-            it.a()
+            playbackPosition = it.getCurrentPosition()
+            playbackWindowIndex = it.getCurrentMediaItemIndex()
+            playWhenReady = it.getPlayWhenReady()
+            it.release()
         }
 
         player = null
@@ -93,9 +93,9 @@ class VideoActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        // Create and release pair on the same u0_2.a threshold: onStart/onStop at 24 or above,
+        // Create and release pair on the same u0_2.SDK_INT threshold: onStart/onStop at 24 or above,
         // onResume/onPause below it.
-        if (u0_2.a >= 24) {
+        if (u0_2.SDK_INT >= 24) {
             initializePlayer()
         }
     }
@@ -103,21 +103,21 @@ class VideoActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // At 24 or above this only creates a player when onStart left none.
-        if (u0_2.a < 24 || player == null) {
+        if (u0_2.SDK_INT < 24 || player == null) {
             initializePlayer()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (u0_2.a < 24) {
+        if (u0_2.SDK_INT < 24) {
             releasePlayer()
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (u0_2.a >= 24) {
+        if (u0_2.SDK_INT >= 24) {
             releasePlayer()
         }
     }
@@ -126,9 +126,9 @@ class VideoActivity : AppCompatActivity() {
         return Uri.parse(url)
     }
 
-    inner class PlayerListener : f3_2.d_2 {
+    inner class PlayerListener : f3_2.Listener {
 
-        override fun C(playbackState: Int) {}
+        override fun onPlaybackStateChanged(playbackState: Int) {}
 
     }
 

@@ -41,8 +41,8 @@ import com.obmetra.navarasalite.appmodules.series.models.VideoDetailsResponseMod
 import com.obmetra.navarasalite.appmodules.subscription.PlanListActivity
 import app.helper.ScreenUtils
 import network.request.GsonParser
-import model.Encoding
-import model.ErrorResponse
+import media.Encoding
+import errors.ErrorResponse
 import version.AppVersionResponse
 
 /**
@@ -64,8 +64,8 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
      */
     private var brightnessLevel = 0
     /**
-     * Starts at 0 whatever the current system volume is. Scroll steps keep it in 0..the
-     * STREAM_MUSIC maximum.
+     * Starts at the current STREAM_MUSIC volume. Scroll steps keep it in 0..the STREAM_MUSIC
+     * maximum.
      */
     private var volumeLevel = 0
     private var audioManager: AudioManager? = null
@@ -93,7 +93,7 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
     private var encodings: List<Encoding>? = listOf()
     private var episodes: List<EpisodesItem>? = listOf()
     // Listener
-    private val playerListener = PlayerListenerFactory.createPlayerListener()
+    private val playerListener = createPlayerListener()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,9 +122,9 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
 
         // A missing extra becomes the text "null", not an empty string, so the isNotEmpty check
         // below passes for it.
-        flowPlayerId = intent.getStringExtra("flow_player_id").toString()
-        fromScreen = intent.getStringExtra("isFrom").toString()
-        seriesId = intent.getStringExtra("series_id").toString()
+        flowPlayerId = (intent.getStringExtra("flow_player_id") ?: "null")
+        fromScreen = (intent.getStringExtra("isFrom") ?: "null")
+        seriesId = (intent.getStringExtra("series_id") ?: "null")
         // Only this source loads through the series, playing its first trailer. Other sources load
         // flowPlayerId later, when checkAppVersion runs from onResume.
         if(fromScreen=="ComingSoonFragment"&&seriesId.isNotEmpty()){
@@ -145,7 +145,7 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
         WindowCompat.setDecorFitsSystemWindows(window, false)
         WindowInsetsControllerCompat(window, binding.root).let { controller ->
             controller.hide(WindowInsetsCompat.Type.systemBars())
-            controller.systemBehavior =
+            controller.systemBarsBehavior =
                 WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         }
     }
@@ -153,7 +153,7 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
 
     @SuppressLint("SuspiciousIndentation")
     private fun loadSeries(seriesId: String) {
-        SeriesListResponseModel.fetchSeries(seriesId) { seriesResponses, error,_,_ ->
+        SeriesListResponseModel.fetchSeriesById(seriesId) { seriesResponses, error,_,_ ->
             seriesResponse = seriesResponses ?: SeriesListResponseModel()
             // A null response becomes an empty model. Only err == false goes on; err being null
             // counts as failure.
@@ -193,7 +193,7 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
         val trackSelector = DefaultTrackSelector(this)
 
         trackSelector.setParameters(
-            trackSelector.buildUponParameters().r0()
+            trackSelector.buildUponParameters().setMaxVideoSizeSd()
         )
 
         // Seek back and forward move 5000 ms (5 s) per step.
@@ -257,7 +257,7 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
                 WindowCompat.setDecorFitsSystemWindows(window, false)
                 WindowInsetsControllerCompat(window, binding.root).let { controller ->
                     controller.hide(WindowInsetsCompat.Type.systemBars())
-                    controller.systemBehavior =
+                    controller.systemBarsBehavior =
                         WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 }
             }
@@ -332,13 +332,12 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
     }
 
     /**
-     * The window brightness is set to the square of the level. A level of 0 is passed through as
-     * well.
+     * The window brightness is the level's share of 30. A level of 0 is passed through as well.
      */
     private fun setScreenBrightness(value: Int) {
         val level = value.toFloat()
         val lp = window.attributes
-        lp.screenBrightness = level * level
+        lp.screenBrightness = level / 30f
         window.attributes = lp
     }
 
@@ -367,12 +366,12 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
                 }
             } else {
                 // On failure, the reason text is parsed as an ErrorResponse JSON body.
-                val errorModel: ErrorResponse =
+                val errorModel: ErrorResponse = runCatching {
                     GsonParser.gson
-                        .fromJson(error?.reason, ErrorResponse::class.java)
+                        .fromJson(error?.reason, ErrorResponse::class.java) }.getOrNull() ?: ErrorResponse().apply { message = error?.reason ?: "" }
 
                 // An invalid token logs out, shows a toast and opens login.
-                if (errorModel.code.equals("INVALID_TOKEN")) {
+                if (errorModel.message.equals("INVALID_TOKEN")) {
                     Log.d("invalid", "1")
 
                     AuthToken.logout {}
@@ -382,8 +381,8 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
                         Toast.LENGTH_SHORT
                     ).show()
 
-                  ScreenUtils.openLogin(this)
-                } else if (errorModel.code == "NO_SUBSCRIPTION") {
+                  ScreenUtils.launchGettingStarted(this)
+                } else if (errorModel.message == "NO_SUBSCRIPTION") {
                     // Redirect to Subscription Screen
                     val i = Intent(this, PlanListActivity::class.java)
                     startActivity(i)
@@ -391,7 +390,7 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
                 } else {
                     Log.d("invalid", "2")
 
-                    Toast.makeText(this, errorModel.code.toString(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this, errorModel.message, Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -401,9 +400,9 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
 
         // The reference is nulled after release, so repeated calls do nothing.
         if (this.player != null) {
-            player!!.a()
-            player!!.w()
-            player!!.B(this.playerListener)
+            player!!.release()
+            player!!.clearVideoSurface()
+            player!!.removeListener(this.playerListener)
             player!!.stop()
         }
 
@@ -416,20 +415,19 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
         // gains are positive.
         if (focusChange <= 0) {
             //LOSS -> PAUSE
-            this.player?.b()
+            this.player?.pause()
         }
     }
 
 
     /**
-     * The player is stopped before the lock check, so a back press while locked stops playback but
-     * stays on this screen.
+     * While locked, back does nothing.
      */
     override fun onBackPressed() {
-        player?.stop()
-        player?.O(true)
-
         if(!controlsLocked){
+            player?.stop()
+            player?.clearMediaItems()
+
             // In landscape, back first toggles the fullscreen button. Either way the player is
             // then released and the activity finishes.
             if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -463,7 +461,7 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
         super.onPause()
         resumed = false
         player?.playWhenReady = true
-        player?.b()
+        player?.pause()
     }
 
     override fun onResume() {
@@ -474,6 +472,7 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
         // on every resume.
         if (audioManager == null) {
             audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            volumeLevel = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
         }
 
         audioManager?.requestAudioFocus(
@@ -481,7 +480,7 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
         )
 
         if (brightnessLevel != 0) setScreenBrightness(brightnessLevel)
-        player?.g()
+        player?.play()
 
         // App Version Check
         checkAppVersion(this)
@@ -565,8 +564,8 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
     override fun onStop() {
         super.onStop()
         resumed = false
-        player?.a()
-        player?.stop()
+        releasePlayer()
+        playerInitialized = false
     }
 
     /**
@@ -583,8 +582,8 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
 
                 val datas = versionResponse?.data
                 if (versionCode >= 0) {
-                    if (player?.I() != true && player?.c() != true) {
-                        if (player?.h() != true && !playerInitialized) {
+                    if (player?.isPlaying() != true && player?.isLoading() != true) {
+                        if (player?.isPlayingAd() != true && !playerInitialized && flowPlayerId != "null") {
                             loadVideoDetails(
                                 flowPlayerId
                             )

@@ -40,9 +40,9 @@ import com.obmetra.navarasalite.appmodules.series.models.VideoDetailsResponseMod
 import com.obmetra.navarasalite.appmodules.subscription.PlanListActivity
 import app.helper.RecyclerTouchListener
 import app.helper.ScreenUtils
-import network.GsonParser
-import response.Encoding
-import response.ErrorResponse
+import network.request.GsonParser
+import media.Encoding
+import errors.ErrorResponse
 
 /**
  * Series detail screen. It shows the episode list of one season, a looping preview of the series'
@@ -146,7 +146,7 @@ class SeriesListingActivity : BaseActivity() {
 
     @SuppressLint("SuspiciousIndentation")
     private fun loadSeriesDetails(seriesId: String) {
-        SeriesListResponseModel.getSeriesDetails(seriesId) { result, requestError, requestCode, errorCode ->
+        SeriesListResponseModel.fetchSeriesById(seriesId) { result, requestError, requestCode, errorCode ->
             if (requestError?.isFromCache == true) {
                 showToast("No internet, Please check your connection")
             } else {
@@ -192,13 +192,13 @@ class SeriesListingActivity : BaseActivity() {
                 } else {
 
                     // The error body is read as JSON from requestError.reason.
-                    var errorResponse: ErrorResponse = GsonParser.gson
-                        .fromJson(requestError?.reason, ErrorResponse::class.java)
+                    var errorResponse: ErrorResponse = runCatching { GsonParser.gson
+                        .fromJson(requestError?.reason, ErrorResponse::class.java) }.getOrNull() ?: ErrorResponse().apply { message = requestError?.reason ?: "" }
                     // A message containing INVALID_TOKEN marks the session expired and returns to
                     // the getting-started flow.
                     if (errorResponse.message.contains("INVALID_TOKEN")) {
                         Log.d("invalid", "1")
-                        AuthToken.saveSessionExpired {}
+                        AuthToken.logout {}
                         showToast("Your Account is active in another Device")
                         ScreenUtils.launchGettingStarted(this)
                     } else {
@@ -213,7 +213,7 @@ class SeriesListingActivity : BaseActivity() {
     @SuppressLint("SuspiciousIndentation")
     private fun loadMoreLike(seriesId: String) {
 
-        MoreLikeModelResponse.getMoreLike(seriesId) { result, requestError, requestCode, errorCode ->
+        MoreLikeModelResponse.fetchMoreLike(seriesId) { result, requestError, requestCode, errorCode ->
             moreLikeModelResponse = result ?: MoreLikeModelResponse()
             if (moreLikeModelResponse.err == false) {
                 moreLikeItems = moreLikeModelResponse.data
@@ -224,11 +224,11 @@ class SeriesListingActivity : BaseActivity() {
                 }
             } else {
 
-                var errorResponse: ErrorResponse = GsonParser.gson
-                    .fromJson(requestError?.reason, ErrorResponse::class.java)
+                var errorResponse: ErrorResponse = runCatching { GsonParser.gson
+                    .fromJson(requestError?.reason, ErrorResponse::class.java) }.getOrNull() ?: ErrorResponse().apply { message = requestError?.reason ?: "" }
                 if (errorResponse.message.contains("INVALID_TOKEN")) {
                     Log.d("invalid", "1")
-                    AuthToken.saveSessionExpired {}
+                    AuthToken.logout {}
                     showToast("Your Account is active in another Device")
                     ScreenUtils.launchGettingStarted(this)
                 } else {
@@ -242,7 +242,7 @@ class SeriesListingActivity : BaseActivity() {
 
     @SuppressLint("SuspiciousIndentation")
     private fun loadTrailers() {
-        TrailersResponseModel.getTrailersList { result, requestError, requestCode, errorCode ->
+        TrailersResponseModel.fetchTrailers { result, requestError, requestCode, errorCode ->
             trailersResponseModel = result ?: TrailersResponseModel()
             if (trailersResponseModel.err == false) {
                 trailerItems = trailersResponseModel.data
@@ -253,11 +253,11 @@ class SeriesListingActivity : BaseActivity() {
                     binding.layoutTrailer.visibility = View.GONE
                 }
             } else {
-                var errorResponse: ErrorResponse = GsonParser.gson
-                    .fromJson(requestError?.reason, ErrorResponse::class.java)
+                var errorResponse: ErrorResponse = runCatching { GsonParser.gson
+                    .fromJson(requestError?.reason, ErrorResponse::class.java) }.getOrNull() ?: ErrorResponse().apply { message = requestError?.reason ?: "" }
                 if (errorResponse.message.contains("INVALID_TOKEN")) {
                     Log.d("invalid", "1")
-                    AuthToken.saveSessionExpired {}
+                    AuthToken.logout {}
                     showToast("Your Account is active in another Device")
                     ScreenUtils.launchGettingStarted(this)
                 } else {
@@ -270,7 +270,7 @@ class SeriesListingActivity : BaseActivity() {
     }
 
     private fun fetchVideoDetails(videoCode: String) {
-        VideoDetailsResponseModel.getVideoDetails(videoCode) { result, requestError, requestCode, errorCode ->
+        VideoDetailsResponseModel.fetchVideoDetails(videoCode) { result, requestError, requestCode, errorCode ->
             videoDetailsResponseModel = result ?: VideoDetailsResponseModel()
             if (videoDetailsResponseModel.err == false) {
                 encodings = videoDetailsResponseModel.data?.metadata?.encodings
@@ -285,11 +285,11 @@ class SeriesListingActivity : BaseActivity() {
                     }
                 }
             } else {
-                var errorResponse: ErrorResponse = GsonParser.gson
-                    .fromJson(requestError?.reason, ErrorResponse::class.java)
+                var errorResponse: ErrorResponse = runCatching { GsonParser.gson
+                    .fromJson(requestError?.reason, ErrorResponse::class.java) }.getOrNull() ?: ErrorResponse().apply { message = requestError?.reason ?: "" }
                 if (errorResponse.message.contains("INVALID_TOKEN")) {
                     Log.d("invalid", "1")
-                    AuthToken.saveSessionExpired {}
+                    AuthToken.logout {}
                     showToast("Your Account is active in another Device")
                     ScreenUtils.launchGettingStarted(this)
                 } else if (errorResponse.message == "NO_SUBSCRIPTION") {
@@ -402,6 +402,7 @@ class SeriesListingActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        player?.prepare()
         player?.play()
         Log.d("state___", "onResume")
     }
@@ -415,8 +416,8 @@ class SeriesListingActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        // stop() drops the loaded media but keeps the player instance. Release happens only in
-        // onDestroy.
+        // stop() keeps the media item and the player instance; onResume prepares it again.
+        // Release happens only in onDestroy.
         player?.stop()
         Log.d("state___", "onStop")
     }
@@ -584,7 +585,7 @@ class SeriesListingActivity : BaseActivity() {
     }
 
     private fun toggleLike(action: String, seriesId: String) {
-        SeriesListResponseModel.likeItem(
+        SeriesListResponseModel.fetchSeriesWithAction(
             action,
             seriesId
         ) { result, requestError, requestCode, errorCode ->
@@ -597,11 +598,11 @@ class SeriesListingActivity : BaseActivity() {
                     binding.likeButton.setState(LikeAnimButton.UiState.Progress(0), true)
                 }
             } else {
-                var errorResponse: ErrorResponse = GsonParser.gson
-                    .fromJson(requestError?.reason, ErrorResponse::class.java)
+                var errorResponse: ErrorResponse = runCatching { GsonParser.gson
+                    .fromJson(requestError?.reason, ErrorResponse::class.java) }.getOrNull() ?: ErrorResponse().apply { message = requestError?.reason ?: "" }
                 if (errorResponse.message.contains("INVALID_TOKEN")) {
                     Log.d("invalid", "1")
-                    AuthToken.saveSessionExpired {}
+                    AuthToken.logout {}
                     showToast("Your Account is active in another Device")
                     ScreenUtils.launchGettingStarted(this)
                 } else {
@@ -613,7 +614,7 @@ class SeriesListingActivity : BaseActivity() {
     }
 
     private fun toggleMyList(action: String, seriesId: String) {
-        SeriesListResponseModel.myList(
+        SeriesListResponseModel.fetchSeriesWithOtherAction(
             action,
             seriesId
         ) { result, requestError, requestCode, errorCode ->
@@ -626,11 +627,11 @@ class SeriesListingActivity : BaseActivity() {
                     binding.addButton.setState(AddAnimButtom.UiState.Progress(0), true)
                 }
             } else {
-                var errorResponse: ErrorResponse = GsonParser.gson
-                    .fromJson(requestError?.reason, ErrorResponse::class.java)
+                var errorResponse: ErrorResponse = runCatching { GsonParser.gson
+                    .fromJson(requestError?.reason, ErrorResponse::class.java) }.getOrNull() ?: ErrorResponse().apply { message = requestError?.reason ?: "" }
                 if (errorResponse.message.contains("INVALID_TOKEN")) {
                     Log.d("invalid", "1")
-                    AuthToken.saveSessionExpired {}
+                    AuthToken.logout {}
                     showToast("Your Account is active in another Device")
                     ScreenUtils.launchGettingStarted(this)
                 } else {

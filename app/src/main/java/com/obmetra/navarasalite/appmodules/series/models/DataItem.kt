@@ -1,7 +1,7 @@
 package com.obmetra.navarasalite.appmodules.series.models
 
-import cd.Expose
-import cd.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.obmetra.navarasalite.appmodules.dashboard.home.models.EpisodesItem
 import com.obmetra.navarasalite.appmodules.dashboard.home.models.GenresItem
 import com.obmetra.navarasalite.appmodules.dashboard.home.models.SeasonsItem
@@ -79,7 +79,7 @@ open class DataItem {
      */
     @SerializedName("trailers")
     @Expose
-    open var trailers: List<EpisodesItem?>? = null
+    open var trailers: List<EpisodesItem>? = null
 
     /**
      * isLiked and isInMyList are typed String, unlike the Boolean active and featured, so compare

@@ -1,7 +1,7 @@
 package com.obmetra.navarasalite.appmodules.series.models
 
-import cd.Expose
-import cd.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.obmetra.navarasalite.appmodules.dashboard.home.models.GenresItem
 import io.realm.internal.Keep
 import media.Encoding
@@ -82,7 +82,7 @@ open class Metadata {
      */
     @SerializedName("encodings")
     @Expose
-    open var encodings: List<Encoding?>? = null
+    open var encodings: List<Encoding>? = null
 
     @SerializedName("category")
     @Expose

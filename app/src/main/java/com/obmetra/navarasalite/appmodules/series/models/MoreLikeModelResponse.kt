@@ -1,11 +1,11 @@
 package com.obmetra.navarasalite.appmodules.series.models
 
-import cd.Expose
-import cd.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import app.core.RequestError
 import app.core.ResultCallback
 import io.realm.internal.Keep
-import request.ApiRequest
+import network.request.ApiRequest
 
 @Keep
 open class MoreLikeModelResponse {
@@ -28,7 +28,7 @@ open class MoreLikeModelResponse {
 
     @SerializedName("data")
     @Expose
-    open var data: List<MoreLikeDataItem?>? = null
+    open var data: List<MoreLikeDataItem>? = null
 
     companion object {
         /**
@@ -44,9 +44,7 @@ open class MoreLikeModelResponse {
             ApiRequest.execute(
                 request,
                 MoreLikeModelResponse::class.java,
-                requestHandler = MoreLikeCallback(callback),
-                showDialog = false,
-                accessToken = false
+                MoreLikeCallback(callback)
             )
         }
 

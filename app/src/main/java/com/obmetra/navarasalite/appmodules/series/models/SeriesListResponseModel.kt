@@ -40,9 +40,9 @@ open class SeriesListResponseModel {
             callback: (SeriesListResponseModel?, RequestError<SeriesListResponseModel>?, isCached: Boolean, isExpired: Boolean) -> Unit
         ) {
             ApiRequest.execute(
-                getRequestedApi = ApiRequest.LikedSeries(action, series_id),
-                responseClass = SeriesListResponseModel::class.java,
-                responseCallback = SeriesListCallback(callback)
+                ApiRequest.LikedSeries(action, series_id),
+                SeriesListResponseModel::class.java,
+                SeriesListCallback(callback)
             )
 
         }
@@ -57,9 +57,9 @@ open class SeriesListResponseModel {
             callback: (SeriesListResponseModel?, RequestError<SeriesListResponseModel>?, isCached: Boolean, isExpired: Boolean) -> Unit
         ) {
             ApiRequest.execute(
-                getRequestedApi = ApiRequest.MyListSeries(action, series_id),
-                responseClass = SeriesListResponseModel::class.java,
-                responseCallback = SeriesListAltCallback(callback)
+                ApiRequest.MyListSeries(action, series_id),
+                SeriesListResponseModel::class.java,
+                SeriesListAltCallback(callback)
             )
 
         }
@@ -73,9 +73,9 @@ open class SeriesListResponseModel {
             callback: (SeriesListResponseModel?, RequestError<SeriesListResponseModel>?, isCached: Boolean, isExpired: Boolean) -> Unit
         ) {
             ApiRequest.execute(
-                getRequestedApi = ApiRequest.SeriesDetail(series_id = series_id),
-                responseClass = SeriesListResponseModel::class.java,
-                responseCallback = SeriesListIdCallback(callback)
+                ApiRequest.SeriesDetail(series_id),
+                SeriesListResponseModel::class.java,
+                SeriesListIdCallback(callback)
             )
 
         }

@@ -37,9 +37,9 @@ open class TrailersResponseModel {
             callback: (TrailersResponseModel?, RequestError<TrailersResponseModel>?, isCached: Boolean, isExpired: Boolean) -> Unit
         ) {
             ApiRequest.execute(
-                getRequestedApi = ApiRequest.Trailers(),
-                responseClass = TrailersResponseModel::class.java,
-                responseCallback = TrailersCallback(callback)
+                ApiRequest.Trailers(),
+                TrailersResponseModel::class.java,
+                TrailersCallback(callback)
             )
 
         }

@@ -39,9 +39,9 @@ open class VideoDetailsResponseModel {
             callback: (VideoDetailsResponseModel?, RequestError<VideoDetailsResponseModel>?, isCached: Boolean, isExpired: Boolean) -> Unit
         ) {
             ApiRequest.execute(
-                getRequestedApi = ApiRequest.VideoDetail(flow_player_id),
-                responseClass = VideoDetailsResponseModel::class.java,
-                responseCallback = VideoDetailsCallback(callback)
+                ApiRequest.VideoDetail(flow_player_id),
+                VideoDetailsResponseModel::class.java,
+                VideoDetailsCallback(callback)
             )
 
         }
