@@ -50,17 +50,17 @@ class FaqAdapter(
         // Positions are bounded by getItemCount, so get stays in range while faqs is non-null.
         val helpCentreItem = faqs?.get(position)
 
-        holder.getBinding().titleView.text = helpCentreItem?.getName()
-        holder.getBinding().descriptionView.text = helpCentreItem?.getDescription()
+        holder.getBinding().titleView.text = helpCentreItem?.name
+        holder.getBinding().descriptionView.text = helpCentreItem?.description
 
         holder.getBinding().expandedView.visibility =
-            if (helpCentreItem?.isExpand() == true) View.VISIBLE else View.GONE
+            if (helpCentreItem?.expand == true) View.VISIBLE else View.GONE
 
         // The click handler captures the item bound at this moment, not a later one.
         holder.getBinding().cardViewHelpCentre.setOnClickListener {
             // Toggling changes the item in the list. Every row is then redrawn, because the whole
             // data set is reported as changed.
-            helpCentreItem?.setExpand(!(helpCentreItem.isExpand()))
+            helpCentreItem?.expand = !(helpCentreItem.expand)
 
             notifyDataSetChanged()
         }

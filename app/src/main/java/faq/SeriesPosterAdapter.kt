@@ -11,7 +11,7 @@ import com.obmetra.navarasalite.appmodules.dashboard.new_and_hot.models.SeriesIt
 
 import app.binding.ItemNewAndHotListBinding
 
-import core.loadImageUrl
+import app.core.loadImageUrl
 
 class SeriesPosterAdapter(
     private var context: Context?
@@ -51,6 +51,6 @@ class SeriesPosterAdapter(
 
         // A missing item or poster becomes an empty string, so loadImageUrl is called for every
         // row with a non-null value.
-        holder.getBinding().imageViewPoster.loadImageUrl(item?.getPoster() ?: "")
+        holder.getBinding().imageViewPoster.loadImageUrl(item?.poster ?: "")
     }
 }

@@ -82,7 +82,7 @@ class ConfirmPinActivity : BaseActivity() {
         // sent.
         if (enteredPin.length == 4) {
             if (enteredPin == createdPin) {
-                if (ScreenUtils.isNetworkAvailable(this, null)) {
+                if (ScreenUtils.updateConnectionView(this, null)) {
                     binding.progressBar.visibility = View.VISIBLE
                     // Both arguments are the same value here because the match was checked just
                     // above.
@@ -98,7 +98,7 @@ class ConfirmPinActivity : BaseActivity() {
     }
 
     private fun submitPin(pin: String, confirmPin: String, type: String) {
-        AuthToken.managePin(pin, confirmPin, type) { response, error, _, _ ->
+        AuthToken.setPin(pin, confirmPin, type) { response, error, _, _ ->
             binding.progressBar.visibility = View.GONE
             // A null response is replaced by an empty AuthToken, so the checks below never see
             // null.

@@ -8,7 +8,6 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseActivity
 import app.binding.MyListBinding
-import app.core.layoutInflater
 import app.helper.RecyclerTouchListener
 import app.helper.ScreenUtils
 import com.obmetra.navarasalite.appmodules.authentication.AuthToken
@@ -16,7 +15,7 @@ import com.obmetra.navarasalite.appmodules.dashboard.profile.model.MyListRespons
 import com.obmetra.navarasalite.appmodules.series.SeriesListingActivity
 import faq.SeriesPosterAdapter
 import network.request.GsonParser
-import network.response.ErrorResponse
+import errors.ErrorResponse
 
 class MyListActivity : BaseActivity() {
     lateinit var binding: MyListBinding
@@ -25,13 +24,13 @@ class MyListActivity : BaseActivity() {
     val TAG = "MyListActivity"
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = MyListBinding.inflate(layoutInflater())
+        binding = MyListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.toolbarBinding.titleText.text = "MyList"
         binding.toolbarBinding.editButton.visibility = View.GONE
         binding.toolbarBinding.backButton.setOnClickListener(::onBackClicked)
         adapter = SeriesPosterAdapter(this)
-        val recyclerView = binding.recyclerViewMyList
+        val recyclerView = binding.recyclerView
         recyclerView.layoutManager = GridLayoutManager(applicationContext, 2)
         recyclerView.adapter = adapter
         binding.progressBar.visibility = View.VISIBLE
@@ -41,7 +40,7 @@ class MyListActivity : BaseActivity() {
         binding.swipeRefreshLayout.setOnRefreshListener(::onRefresh)
         recyclerView.addOnItemTouchListener(RecyclerTouchListener(this, recyclerView, object :
             RecyclerTouchListener.OnItemTouchCallback {
-            override fun onItemClick(view: View, position: Int) {
+            override fun onItemClick(view: View?, position: Int) {
                 val selectedProduct = myListResponseModel.data?.get(position)
                 selectedProduct?.id?.let {
                     if (it.isNotEmpty()) {
@@ -61,7 +60,7 @@ class MyListActivity : BaseActivity() {
     }
 
     private fun loadMyList() {
-        MyListResponseModel.fetchMyList { response, apiResponse, _, _ ->
+        MyListResponseModel.fetch { response, apiResponse, _, _ ->
             if (apiResponse?.isFromCache == true) {
                 with(binding) {
                     progressBar.visibility = View.VISIBLE
@@ -83,14 +82,14 @@ class MyListActivity : BaseActivity() {
                             result,
                             ErrorResponse::class.java
                         )
-                        if (errorResponse.error.contains("INVALID_TOKEN")) {
+                        if (errorResponse.message.contains("INVALID_TOKEN")) {
                             Log.d("invalid", "1")
-                            AuthToken.clearSession { }
+                            AuthToken.logout { }
                             showToast("Your Account is active in another Device")
-                            ScreenUtils.redirectToLogin(this@MyListActivity)
+                            ScreenUtils.launchGettingStarted(this@MyListActivity)
                         } else {
                             Log.d("invalid", "2")
-                            showToast(errorResponse.error.toString())
+                            showToast(errorResponse.message)
                         }
 
                     }

@@ -6,13 +6,13 @@ import app.core.RequestError
 /*
 no operation empty,
  */
-object NoOpResultCallback : (AuthToken?, RequestError<AuthToken?>?, Boolean, Boolean) -> Unit {
+object NoOpResultCallback : (AuthToken?, RequestError<AuthToken>?, Boolean, Boolean) -> Unit {
     /**
      * Discards the upload result, so its errors never reach the user.
      */
     override fun invoke(
         authToken: AuthToken?,
-        requestError: RequestError<AuthToken?>?,
+        requestError: RequestError<AuthToken>?,
         fromOffline: Boolean,
         fromCache: Boolean
     ) {

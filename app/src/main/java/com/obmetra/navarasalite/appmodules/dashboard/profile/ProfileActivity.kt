@@ -11,7 +11,7 @@ import app.core.loadImageUrl
 import app.helper.ScreenUtils
 import com.obmetra.navarasalite.appmodules.authentication.AuthToken
 import network.request.GsonParser
-import network.response.ErrorResponse
+import errors.ErrorResponse
 import unnamed.ProfileResponseModel
 
 class ProfileActivity : BaseActivity() {
@@ -53,7 +53,7 @@ class ProfileActivity : BaseActivity() {
     }
 
     private fun loadProfile() {
-        ProfileResponseModel.fetchProfile { response, apiResponse, _, _ ->
+        ProfileResponseModel.fetch { response, apiResponse, _, _ ->
             if (apiResponse?.isFromCache == true) {
                 with(binding) {
                     progressBar.visibility = View.VISIBLE
@@ -72,7 +72,7 @@ class ProfileActivity : BaseActivity() {
                     phoneNumber = data?.phoneNumber
                     gender = data?.gender
                     dateOfBirth = data?.dateOfBirth
-                    loadImageUrl(binding.profileImg, profileImageUrl ?: "")
+                    binding.profileImage.loadImageUrl(profileImageUrl ?: "")
                     with(binding) {
                         if (!firstName.isNullOrEmpty()) {
                             firstNameInput.setText(firstName)
@@ -100,7 +100,7 @@ class ProfileActivity : BaseActivity() {
                             genderText.setText("Gender")
                         }
                         if (!dateOfBirth.isNullOrEmpty()) {
-                            val dob = ScreenUtils.formatDate(
+                            val dob = ScreenUtils.convertDateFormat(
                                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                                 "yyyy-MM-dd",
                                 dateOfBirth
@@ -119,14 +119,14 @@ class ProfileActivity : BaseActivity() {
                         result,
                         ErrorResponse::class.java
                     )
-                    if (errorResponse.error.contains("INVALID_TOKEN")) {
+                    if (errorResponse.message.contains("INVALID_TOKEN")) {
                         Log.d("invalid", "1")
-                        AuthToken.clearSession { }
+                        AuthToken.logout { }
                         showToast("Your Account is active in another Device")
-                        ScreenUtils.redirectToLogin(this@ProfileActivity)
+                        ScreenUtils.launchGettingStarted(this@ProfileActivity)
                     } else {
                         Log.d("invalid", "2")
-                        showToast(errorResponse.error.toString())
+                        showToast(errorResponse.message)
                     }
                 }
             }

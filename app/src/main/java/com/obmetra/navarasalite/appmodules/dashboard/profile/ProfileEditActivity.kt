@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 import app.base.BaseActivity
 import com.google.gson.Gson
 import com.obmetra.navarasalite.appmodules.authentication.AuthToken
-import core.loadImageUrl
+import app.core.loadImageUrl
 import app.binding.ActivityProfileEditBinding
 import app.helper.ScreenUtils
 import java.io.File
@@ -30,8 +30,8 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import model.ErrorResponse
-import network.GsonParser
+import errors.ErrorResponse
+import network.request.GsonParser
 
 class ProfileEditActivity : BaseActivity() {
     private lateinit var binding: ActivityProfileEditBinding
@@ -58,7 +58,7 @@ class ProfileEditActivity : BaseActivity() {
         val genders = resources.getStringArray(com.obmetra.navarasalite.R.array.Gender)
 
         binding.includedHeader.titleText.text="Edit Profile"
-        binding.includedHeader.actionButton.visibility=View.GONE
+        binding.includedHeader.editButton.visibility=View.GONE
         binding.includedHeader.backButton.setOnClickListener(::handleBackClick)
 
         // Order matters: setSelection indexes and validateAndSubmit's "Select Gender" check both
@@ -179,7 +179,7 @@ class ProfileEditActivity : BaseActivity() {
         // Populate the fields if the data is present,
         // otherwise set the hint
         if (profileImgUrl != null) {
-            binding.profileImg.loadImageUrl(profileImgUrl)
+            binding.profileImage.loadImageUrl(profileImgUrl)
         }
         if (!firstName.isNullOrEmpty()) {
             binding.firstNameInput.setText(firstName)
@@ -357,7 +357,7 @@ class ProfileEditActivity : BaseActivity() {
     private fun submitProfile() {
         Log.e("herererer", "yes")
         // Country is fixed to "IN"; phoneCode holds digits only, so "+" is prepended here.
-        AuthToken.updateProfile(
+        AuthToken.register(
             firstName,
             lastName,
             "IN",
@@ -389,7 +389,7 @@ class ProfileEditActivity : BaseActivity() {
                     Log.d("invalid", "1")
                     // The logout result is ignored; navigation to login goes ahead at once.
                     AuthToken.logout(NoOpAction)
-                    ScreenUtils.navigateToLogin(this@ProfileEditActivity)
+                    ScreenUtils.launchGettingStarted(this@ProfileEditActivity)
                     showToast("Your Account is active in another Device")
                 } else {
                     Log.d("invalid", "2")
@@ -461,7 +461,7 @@ class ProfileEditActivity : BaseActivity() {
     // Uploads the selected profile image file
     private fun uploadProfileImage() {
         // The upload outcome is discarded, so no success or failure is shown.
-        AuthToken.uploadProfileImage(
+        AuthToken.uploadFile(
             profileImageFile,
             NoOpResultCallback
         )
@@ -535,7 +535,7 @@ class ProfileEditActivity : BaseActivity() {
                             contentURI
                         )
 
-                    binding.profileImg.setImageBitmap(bitmap)
+                    binding.profileImage.setImageBitmap(bitmap)
                     profileImageFile = File(
                         getRealPathFromUri(
                             contentURI!!
@@ -552,7 +552,7 @@ class ProfileEditActivity : BaseActivity() {
             // A cancelled capture returns no thumbnail
             val thumbnail =
                 data?.extras?.get("data") as? Bitmap ?: return
-            binding.profileImg.setImageBitmap(thumbnail)
+            binding.profileImage.setImageBitmap(thumbnail)
             // The thumbnail is written to MediaStore so it gets a file path that can be uploaded.
             val imageUri =
                 saveBitmapToUri(

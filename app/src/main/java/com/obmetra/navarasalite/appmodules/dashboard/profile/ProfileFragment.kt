@@ -11,8 +11,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.binding.FragmentProfileBinding
-import core.loadImageUrl
+import app.core.loadImageUrl
 import app.helper.ScreenUtils
+import androidx.navigation.Navigation
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.obmetra.navarasalite.R
@@ -24,7 +25,7 @@ import com.obmetra.navarasalite.appmodules.onboard.GettingStartPageActivity
 import com.obmetra.navarasalite.appmodules.subscription.PlanListActivity
 import com.obmetra.navarasalite.appmodules.subscription.SubscriptionDetailsActivity
 import errors.ErrorResponse
-import network.GsonParser
+import network.request.GsonParser
 import unnamed.ProfileResponseModel
 
 /**
@@ -85,10 +86,10 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
     }
 
     private fun setupUI(view: View) {
-        binding.commonLayout.titleText.text = "Profile"
-        binding.commonLayout.backButton.setOnClickListener {
+        binding.commonLayout.commonHeadingText.text = "Profile"
+        binding.commonLayout.imgBack.setOnClickListener {
             try {
-                r3.b0_2.b(view).W()
+                Navigation.findNavController(view).navigateUp()
             } catch (e: Exception) {
                 // navigation failures are ignored
             }
@@ -160,10 +161,10 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
                     .build()
 
             val mGoogleSignInClient = GoogleSignIn.getClient(context, gso)
-            mGoogleSignInClient.t()
+            mGoogleSignInClient.signOut()
             // The completion callback is empty, so the next screen starts without waiting for the
             // clear to finish.
-            AuthToken.clear {}
+            AuthToken.logout {}
             activity?.startActivity(Intent(activity, GettingStartPageActivity::class.java))
             dialog.dismiss()
 
@@ -220,7 +221,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
                 // screen instead of only showing the message.
                 if (errorResponse.message.equals("INVALID_TOKEN")) {
                     Log.d("invalid", "1")
-                    AuthToken.clear {}
+                    AuthToken.logout {}
                     showToast("Your Account is active in another Device")
                     ScreenUtils.launchGettingStarted(requireActivity())
                 } else {

@@ -2,11 +2,11 @@ package com.obmetra.navarasalite.appmodules.dashboard.profile.model
 
 import app.core.RequestError
 import app.core.ResultCallback
-import cd.Expose
-import cd.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.obmetra.navarasalite.appmodules.dashboard.new_and_hot.models.SeriesItem
 import io.realm.internal.Keep
-import network.ApiRequest
+import network.request.ApiRequest
 
 /**
  * The response is a wrapper. The list itself is in data, and err, details and msg carry the

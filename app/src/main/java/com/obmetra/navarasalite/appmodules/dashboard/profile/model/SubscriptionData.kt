@@ -1,12 +1,11 @@
 package com.obmetra.navarasalite.appmodules.dashboard.profile.model
 
-import cd.Expose
-import cd.SerializedName
-import helpcentre.Subscription
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import io.realm.internal.Keep
 
 /**
- * Only status holds data for callers, because subscription always reads as null.
+ * status and the subscription plan as the server sends them.
  */
 @Keep
 class SubscriptionData {
@@ -14,9 +13,7 @@ class SubscriptionData {
     @SerializedName("status")
     var status: String? = null
 
-    // Always read back as null, whatever was parsed into the field.
     @Expose
     @SerializedName("subscription")
-    var subscription: Subscription? = null
-        get() = null
+    var subscription: SubscriptionPlan? = null
 }
