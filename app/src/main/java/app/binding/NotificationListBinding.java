@@ -53,7 +53,7 @@ public final class NotificationListBinding implements ViewBinding {
      * RecyclerView displaying the list of notifications.
      */
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewNotificationList;
 
     /**
      * SwipeRefreshLayout providing pull-to-refresh functionality.
@@ -103,7 +103,7 @@ public final class NotificationListBinding implements ViewBinding {
         this.emptyLayout = emptyLayout;
         this.imageViewEmpty = imageViewEmpty;
         this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
+        this.recyclerViewNotificationList = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.textViewEmpty = textViewEmpty;
         this.textViewEmptyDescription = textViewEmptyDescription;

@@ -43,7 +43,7 @@ public final class PaymentPackageBinding implements ViewBinding {
      * RecyclerView used to display the subscription packages.
      */
     @NonNull
-    public final RecyclerView subscriptionList;
+    public final RecyclerView recyclerViewSubscription;
 
     /**
      * TextView displaying the subscription description.
@@ -81,7 +81,7 @@ public final class PaymentPackageBinding implements ViewBinding {
                                   @NonNull ProfileHeaderBinding toolbarBinding) {
         this.rootView = rootView;
         this.progressBar = progressBar;
-        this.subscriptionList = subscriptionList;
+        this.recyclerViewSubscription = subscriptionList;
         this.subscribeDescription = subscribeDescription;
         this.subscribeTitle = subscribeTitle;
         this.toolbarBinding = toolbarBinding;

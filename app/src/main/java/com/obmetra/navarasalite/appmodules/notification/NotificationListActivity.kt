@@ -12,7 +12,7 @@ import app.binding.NotificationListBinding
 import app.helper.RecyclerTouchListener
 import app.helper.ScreenUtils
 import app.model.NotificationResponseModel
-import app.response.ErrorResponse
+import errors.ErrorResponse
 import com.obmetra.navarasalite.appmodules.authentication.AuthToken
 import com.obmetra.navarasalite.appmodules.series.SeriesListingActivity
 import network.request.GsonParser
@@ -59,7 +59,7 @@ class NotificationListActivity : BaseActivity() {
                 this@NotificationListActivity,
                 binding.recyclerViewNotificationList,
                 object : RecyclerTouchListener.OnItemTouchCallback {
-                    override fun onItemClick(v: View, position: Int) {
+                    override fun onItemClick(v: View?, position: Int) {
                         // The position indexes the last loaded response, so it relies on the
                         // adapter holding that same list in the same order.
                         val type = notificationResponseModel.data?.items?.get(position)?.type
@@ -108,8 +108,9 @@ class NotificationListActivity : BaseActivity() {
                         binding.emptyLayout.visibility = View.VISIBLE
                     adapter.updateList(notificationResponseModel.data?.items)
                 } else {
-                    val errResponse =
-                        GsonParser.gson.fromJson(error?.reason, ErrorResponse::class.java)
+                    // A reason that is not a JSON error body (no connection, or none at all) is shown as it is.
+                    val errResponse = runCatching { GsonParser.gson.fromJson(error?.reason, ErrorResponse::class.java) }
+                        .getOrNull() ?: ErrorResponse().apply { message = error?.reason ?: "" }
 
                     // A message containing INVALID_TOKEN ends the session and opens login, and any
                     // other message is shown as a toast.
@@ -117,9 +118,9 @@ class NotificationListActivity : BaseActivity() {
                         Log.d("invalid", "1")
                         // The callback is empty, so the login screen opens without waiting for the
                         // session to clear.
-                        AuthToken.clearSession {}
+                        AuthToken.logout {}
                         showToast("Your Account is active in another Device")
-                        ScreenUtils.openLoginScreen(this)
+                        ScreenUtils.launchGettingStarted(this)
                     } else {
                         Log.d("invalid", "2")
                         showToast(errResponse.message.toString())

@@ -76,7 +76,7 @@ class CheckoutActivity : BaseActivity() {
         runOnUiThread {
             val builder = AlertDialog.Builder(this)
                 .setTitle(title).setMessage(message)
-            builder.i("ok", null)
+            builder.setPositiveButton("ok", null)
             builder.create().show()
         }
     }
@@ -98,7 +98,7 @@ class CheckoutActivity : BaseActivity() {
 
     @SuppressLint("SuspiciousIndentation")
     private fun verifyUpiPayment(planId: Int, transactionId: String) {
-            UpiPaymentResponseModel.requestUpiPayment(planId, transactionId) { model, err, e, _ ->
+            UpiPaymentResponseModel.initiateUpiPayment(planId, transactionId) { model, err, e, _ ->
                 upiPaymentResponseModel = model ?: UpiPaymentResponseModel()
                 if (upiPaymentResponseModel.err == false) {
                     binding.progressBar.visibility = View.GONE
@@ -131,7 +131,7 @@ class CheckoutActivity : BaseActivity() {
 
     @SuppressLint("SuspiciousIndentation")
     private fun createPayment(paymentStatus: String, paymentId: String) {
-                CreatePaymentResponseModel.requestCreatePayment(paymentStatus, paymentId)
+                CreatePaymentResponseModel.checkPaymentStatus(paymentStatus, paymentId)
                 {  model, err, e, _ ->
                     createPaymentResponseModel = model ?: CreatePaymentResponseModel()
                     if (createPaymentResponseModel.err == false) {
@@ -180,7 +180,7 @@ class CheckoutActivity : BaseActivity() {
                 val paymentIntent = result.intent
                 when (paymentIntent.status) {
                     StripeIntent.Status.Succeeded -> {
-                        val gson = GsonBuilder().d().create()
+                        val gson = GsonBuilder().setPrettyPrinting().create()
                         createPayment(paymentStatus, paymentId)
                         Log.d("stripe_response", gson.toJson(paymentIntent))
 
@@ -219,7 +219,7 @@ class CheckoutActivity : BaseActivity() {
 
         Log.d("keys", "$keysLabel-----$publishableKey");
         fetchPaymentToken()
-        stripe = Stripe(this, PaymentConfiguration.getInstance(applicationContext).publishableKey)
+        stripe = Stripe(this, publishableKey)
             binding.payButton.setOnClickListener { confirmStripePayment() }
 
             binding.payButtonManual.setOnClickListener {

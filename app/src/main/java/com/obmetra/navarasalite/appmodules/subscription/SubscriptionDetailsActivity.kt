@@ -23,7 +23,7 @@ class SubscriptionDetailsActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun loadSubscription() {
-        SubscriptionModelResponse.fetchSubscription { data, error, _, _ ->
+        SubscriptionModelResponse.fetch { data, error, _, _ ->
             subscriptionModelResponse = data ?: SubscriptionModelResponse()
             if (error?.isFromCache == true) {
                 showToast("No internet, Please check your connection")
@@ -33,14 +33,14 @@ class SubscriptionDetailsActivity : BaseActivity() {
                 binding.progressBar.visibility = View.GONE
                 if (subscriptionModelResponse.err == false) {
 
-                    binding.planNameText.text =
-                        subscriptionModelResponse.data?.subscription?.planName
-                    binding.planPriceText.text =
-                        "${subscriptionModelResponse.data?.subscription?.planCost} ${subscriptionModelResponse.data?.subscription?.currency}"
-                    binding.planValidityText.text =
-                        "/${subscriptionModelResponse.data?.subscription?.planValidity} ${subscriptionModelResponse.data?.subscription?.durationText}"
+                    binding.textViewPlanName.text =
+                        subscriptionModelResponse.data?.subscription?.name
+                    binding.textViewPlanPrice.text =
+                        "${subscriptionModelResponse.data?.subscription?.cost} ${subscriptionModelResponse.data?.subscription?.currency}"
+                    binding.textViewPlanValidity.text =
+                        "/${subscriptionModelResponse.data?.subscription?.validity} ${subscriptionModelResponse.data?.subscription?.varidityUnit}"
 
-                    adapter.updateItems(subscriptionModelResponse.data?.subscription?.features)
+                    adapter.updateItems(subscriptionModelResponse.data?.subscription?.perks)
                 } else {
                     val msg = error?.reason ?: ""
                     Log.d("msg", msg)
@@ -62,16 +62,16 @@ class SubscriptionDetailsActivity : BaseActivity() {
         }
 
         adapter = SubscriptionAdapter(this)
-        binding.perksList.layoutManager =
+        binding.recyclerViewPerks.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.perksList.adapter = adapter
+        binding.recyclerViewPerks.adapter = adapter
         binding.swipeLayout.setColorSchemeColors(
             Color.parseColor("#F4793B")
         )
 
         binding.progressBar.visibility = View.VISIBLE
         // When offline, no fetch is made and the progress bar stays visible.
-        if (ScreenUtils.isConnected(this, null))
+        if (ScreenUtils.updateConnectionView(this, null))
             loadSubscription() // load list
         else
             showToast("No internet, Please check your connection")

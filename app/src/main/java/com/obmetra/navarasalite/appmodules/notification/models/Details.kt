@@ -1,8 +1,8 @@
 package com.obmetra.navarasalite.appmodules.notification.models
 
 import androidx.annotation.Keep
-import gson.Expose
-import gson.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gson model for one notification's payload; every field is nullable because any key may be

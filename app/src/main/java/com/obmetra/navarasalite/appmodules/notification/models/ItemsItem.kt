@@ -1,8 +1,8 @@
 package com.obmetra.navarasalite.appmodules.notification.models
 
 import androidx.annotation.Keep
-import gson.Expose
-import gson.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * One notification entry. notificationId appears here and inside details, and either may be null.

@@ -1,8 +1,8 @@
 package com.obmetra.navarasalite.appmodules.notification.models
 
 import androidx.annotation.Keep
-import gson.Expose
-import gson.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of notifications. items may be null and may also contain null entries.

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import app.core.RequestError
 import app.core.ResultCallback
 import io.realm.internal.Keep
-import network.ApiRequest
+import network.request.ApiRequest
 
 /**
  * Every field is nullable because Gson leaves a property at its null default when its key is
@@ -42,8 +42,8 @@ open class CreatePaymentResponseModel {
             callback: (CreatePaymentResponseModel?, RequestError<CreatePaymentResponseModel>?, isConnectionError: Boolean, isCancelled: Boolean) -> Unit
         ) {
             ApiRequest.execute(
-                endPoint = ApiRequest.PlanPayment(planId = planId, paymentGateway = payment_gateway),
-                modelClass = CreatePaymentResponseModel::class.java,
+                ApiRequest.PlanPayment(planId = planId, paymentGateway = payment_gateway),
+                CreatePaymentResponseModel::class.java,
                 callback = CreatePaymentCallback(callback)
             )
         }
@@ -62,8 +62,8 @@ open class CreatePaymentResponseModel {
             // Creation and status checks both parse into this model, so data is read as
             // PaymentData for either response.
             ApiRequest.execute(
-                endPoint = ApiRequest.PaymentStatus(status = status, paymentId = paymentId),
-                modelClass = CreatePaymentResponseModel::class.java,
+                ApiRequest.PaymentStatus(status = status, paymentId = paymentId),
+                CreatePaymentResponseModel::class.java,
                 callback = PaymentStatusCallback(callback)
             )
         }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import app.core.RequestError
 import app.core.ResultCallback
 import io.realm.internal.Keep
-import network.ApiRequest
+import network.request.ApiRequest
 
 @Keep
 class GetPaymentTokenResponseModel {
@@ -40,8 +40,8 @@ class GetPaymentTokenResponseModel {
             callback: (GetPaymentTokenResponseModel?, RequestError<GetPaymentTokenResponseModel>?, isConnectionError: Boolean, isCancelled: Boolean) -> Unit
         ) {
             ApiRequest.execute(
-                endPoint = ApiRequest.PaymentToken(token),
-                modelClass = GetPaymentTokenResponseModel::class.java,
+                ApiRequest.PaymentToken(token),
+                GetPaymentTokenResponseModel::class.java,
                 callback = GetPaymentTokenCallback(callback)
             )
         }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import app.core.RequestError
 import app.core.ResultCallback
 import io.realm.internal.Keep
-import network.ApiRequest
+import network.request.ApiRequest
 
 @Keep
 open class PlanListResponseModel {
@@ -39,8 +39,8 @@ open class PlanListResponseModel {
         ) {
             // Takes no parameters. A new SubscriptionPlans endpoint is built on every call.
             ApiRequest.execute(
-                endPoint = ApiRequest.SubscriptionPlans(),
-                modelClass = PlanListResponseModel::class.java,
+                ApiRequest.SubscriptionPlans(),
+                PlanListResponseModel::class.java,
                 callback = PlanListCallback(callback)
             )
         }

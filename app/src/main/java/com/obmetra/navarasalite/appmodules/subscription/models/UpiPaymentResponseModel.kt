@@ -5,7 +5,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import app.core.RequestError
 import app.core.ResultCallback
-import network.ApiRequest
+import network.request.ApiRequest
 import upi.UpiPaymentData
 
 @Keep
@@ -52,8 +52,8 @@ class UpiPaymentResponseModel {
             // id and txnId go to the CompletePayment endpoint unchanged, with no validation in
             // this class.
             ApiRequest.execute(
-                endPoint = ApiRequest.CompletePayment(id = id, txnId = txnId),
-                modelClass = UpiPaymentResponseModel::class.java,
+                ApiRequest.CompletePayment(planId = id, txnId = txnId),
+                UpiPaymentResponseModel::class.java,
                 callback = UpiPaymentCallback(callback)
             )
         }

@@ -2,10 +2,10 @@ package com.obmetra.navarasalite.appmodules.dashboard.profile.model
 
 import app.core.RequestError
 import app.core.ResultCallback
-import cd.Expose
-import cd.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import io.realm.internal.Keep
-import network.ApiRequest
+import network.request.ApiRequest
 
 /**
  * This is the same wrapper shape as the list response, except data holds one SubscriptionData

@@ -1,7 +1,7 @@
 package com.obmetra.navarasalite.appmodules.dashboard.profile.model
 
-import cd.Expose
-import cd.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import io.realm.internal.Keep
 
 /**

@@ -1,0 +1,13 @@
+package com.obmetra.navarasalite.appmodules.notification.models
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+@Keep
+class Contents {
+
+	@Expose
+	@SerializedName("en")
+	var en: String? = null
+}
