@@ -43,7 +43,7 @@ open class ApiResponse()  : RealmObject() {
          * Callback gets response, error, whether the error came fresh rather than from cache, and
          * a flag always false here.
          */
-        fun register(fname : String, phone_code : String, phone : String, email : String, type : String, callback : (ApiResponse?, RequestError<ApiResponse>?, Boolean, Boolean) -> Unit)
+        fun signUp(fname : String, phone_code : String, phone : String, email : String, type : String, callback : (ApiResponse?, RequestError<ApiResponse>?, Boolean, Boolean) -> Unit)
         {
             ApiRequest.SignUp(fname, phone_code, phone, email, type).executeRequest(ApiResponse::class.java, object :
                 ResultCallback<ApiResponse> {

@@ -40,17 +40,16 @@ public final class OtpVerificationBinding implements ViewBinding {
      * EditText fields for entering the four OTP digits.
      */
     @NonNull
-    public final EditText otpDigit1;
+    public final EditText editText1;
     /**
-     * otpDigit2 to otpDigit4 follow otpDigit1 in entry order. bind maps them to editText2 to
-     * editText4.
+     * editText2 to editText4 follow editText1 in entry order.
      */
     @NonNull
-    public final EditText otpDigit2;
+    public final EditText editText2;
     @NonNull
-    public final EditText otpDigit3;
+    public final EditText editText3;
     @NonNull
-    public final EditText otpDigit4;
+    public final EditText editText4;
 
     /**
      * ImageView displaying the app logo.
@@ -131,10 +130,10 @@ public final class OtpVerificationBinding implements ViewBinding {
                                    @NonNull TextView timerText, @NonNull TextView smsText) {
         this.rootView = rootView;
         this.verifyButton = verifyButton;
-        this.otpDigit1 = otpDigit1;
-        this.otpDigit2 = otpDigit2;
-        this.otpDigit3 = otpDigit3;
-        this.otpDigit4 = otpDigit4;
+        this.editText1 = otpDigit1;
+        this.editText2 = otpDigit2;
+        this.editText3 = otpDigit3;
+        this.editText4 = otpDigit4;
         this.logoImage = logoImage;
         this.otpLayout = otpLayout;
         this.otpTextLayout = otpTextLayout;

@@ -17,7 +17,7 @@ import com.obmetra.navarasalite.R
 import com.obmetra.navarasalite.appmodules.authentication.model.LoginModel
 import com.obmetra.navarasalite.appmodules.dashboard.home.HomeActivity
 import com.obmetra.navarasalite.appmodules.onboard.SignUpPageActivity
-import lf.ErrorResponse
+import errors.ErrorResponse
 import app.binding.LoginBinding
 import network.request.GsonParser
 import app.base.BaseActivity
@@ -108,11 +108,10 @@ class LoginActivity : BaseActivity(), CountryCodePicker.OnCountryChangeListener 
                 binding.mobileEditText.setText(phoneNumber)
             }
         }
-        // This runs after the sign-up prefill, so the picker ends on phone code 91 whatever code
-        // was set above.
+        // Phone code 91 is the default when sign-up passed no code.
         countryCodePicker = findViewById(R.id.country_code_picker)
         countryCodePicker?.setOnCountryChangeListener(this)
-        countryCodePicker?.setCountryForPhoneCode(91)
+        if (signUpFlag != "SIGN_UP") countryCodePicker?.setCountryForPhoneCode(91)
 
         binding.signUpText.setOnClickListener { view -> navigateToSignUp(view) }
         binding.googleSignInLayout.setOnClickListener { view -> onGoogleSignInClick(view) }
@@ -171,7 +170,7 @@ class LoginActivity : BaseActivity(), CountryCodePicker.OnCountryChangeListener 
      * Launches the Google Sign-in Intent
      */
     private fun onGoogleSignInClick(view: View) {
-        if (ScreenUtils.isNetworkAvailable(this@LoginActivity,null)) {
+        if (ScreenUtils.updateConnectionView(this@LoginActivity,null)) {
             launchGoogleSignIn()
         }
         else{
@@ -197,7 +196,7 @@ class LoginActivity : BaseActivity(), CountryCodePicker.OnCountryChangeListener 
                 .show()
         }
         else{
-            if (ScreenUtils.isNetworkAvailable(this@LoginActivity,null)) {
+            if (ScreenUtils.updateConnectionView(this@LoginActivity,null)) {
                 // The button stays hidden and the progress bar visible until the sendOtp callback
                 // reverses this.
                 binding.getOtpButton.isActivated=false
@@ -214,12 +213,12 @@ class LoginActivity : BaseActivity(), CountryCodePicker.OnCountryChangeListener 
     private fun launchGoogleSignIn() {
         val signInIntent = googleSignInClient?.signInIntent
         // The result comes back through onActivityResult under signInRequestCode.
-        startActivityForResult(signInIntent,signInRequestCode)
+        startActivityForResult(signInIntent!!,signInRequestCode)
     }
 
 
     private fun loginWithGoogleToken(idToken: String,loginType: String) {
-        AuthToken.login(idToken,loginType) { response, error, stateLoading, requestId ->
+        AuthToken.verifyToken(idToken,loginType) { response, error, stateLoading, requestId ->
             if (response != null) {
                 otpVerificationResponseModel = response
             } else {

@@ -13,10 +13,10 @@ import app.binding.OtpVerificationBinding
 import app.helper.NotificationOpenHandler
 import app.helper.ScreenUtils
 import com.onesignal.OneSignal
-import com.obmetra.navarasalite.appmodules.authentication.model.LoginResponseModel
+import com.obmetra.navarasalite.appmodules.authentication.model.LoginModel as LoginResponseModel
 import com.obmetra.navarasalite.appmodules.dashboard.home.HomeActivity
-import response.ErrorResponse
-import parser.GsonParser
+import errors.ErrorResponse
+import network.request.GsonParser
 import org.json.JSONObject
 import listener.OtpKeyListener
 import listener.OtpTextWatcher
@@ -67,9 +67,9 @@ class OtpVerificationActivity : BaseActivity() {
         binding.editText4.setOnKeyListener(OtpKeyListener(binding.editText4, binding.editText3))
 
 
-        startResendTimer()
         binding.verifyButton.setOnClickListener { onVerifyClick(this,it) }
         binding.resendText.setOnClickListener { onResendClick(this,it) }
+        startResendTimer()
 
     }
     private fun onVerifyClick(activity: OtpVerificationActivity,view:View) {
@@ -95,7 +95,7 @@ class OtpVerificationActivity : BaseActivity() {
 
         // Perform the verification or further processing
         if(otp.length == 4) {
-            val connected = ScreenUtils.isNetworkAvailable(activity, null)
+            val connected = ScreenUtils.updateConnectionView(activity, null)
             if (connected) {
                 verifyOtp()
             }else {
@@ -105,7 +105,7 @@ class OtpVerificationActivity : BaseActivity() {
     }
     private fun onResendClick(activity: OtpVerificationActivity, view:View) {
         if (binding.resendText.isEnabled) {
-            val connected = ScreenUtils.isNetworkAvailable(activity, null)
+            val connected = ScreenUtils.updateConnectionView(activity, null)
             if (connected) {
                 // The timer restarts before the request, so the resend link turns unclickable
                 // before the response arrives.
@@ -200,7 +200,7 @@ class OtpVerificationActivity : BaseActivity() {
 
     private fun resendOtp(){
 
-        LoginResponseModel.sendOtp(sendOtpAction, phoneNumber.toString(), countryCode.toString(), {
+        LoginResponseModel.login(sendOtpAction, phoneNumber.toString(), countryCode.toString(), {
                 loginResponseModels: LoginResponseModel?,er, fromCache,fromInternet->
             if (er != null && er.isFromCache){
                 showToast("No internet, Please check your connection")

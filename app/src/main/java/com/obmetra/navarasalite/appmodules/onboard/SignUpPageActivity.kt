@@ -65,9 +65,9 @@ class SignUpPageActivity : BaseActivity(), CountryCodePicker.OnCountryChangeList
 
         // Google sign-in needs the same two checks as normal sign-up: connectivity, then accepted
         // terms.
-        binding.googleSignInLayout.setOnClickListener {
-            if (ScreenUtils.isOnline(this, null)) {
-                if (binding.termsCheckBox.isChecked) {
+        binding.linerGoogleSignIn.setOnClickListener {
+            if (ScreenUtils.updateConnectionView(this, null)) {
+                if (binding.TermsCheckBox.isChecked) {
                     launchGoogleSignIn()
                 } else {
                     showToast("Please Accept the Terms & Conditions")
@@ -78,13 +78,13 @@ class SignUpPageActivity : BaseActivity(), CountryCodePicker.OnCountryChangeList
 
         }
 
-        binding.termsText.setOnClickListener {
+        binding.textViewTerms.setOnClickListener {
             val intent = Intent(this, CommonWebViewActivity::class.java)
             intent.putExtra("IsFrom", "TERMSandCONDITIONS")
             startActivity(intent)
         }
 
-        binding.signInText.setOnClickListener {
+        binding.texViewSignIn.setOnClickListener {
 
             val intent = Intent(this, LoginActivity::class.java)
             startActivity(intent)
@@ -96,10 +96,10 @@ class SignUpPageActivity : BaseActivity(), CountryCodePicker.OnCountryChangeList
         // Default country by its calling code
         countryCodePicker?.setCountryForPhoneCode(91)
 
-        binding.signUpButton.setOnClickListener {
+        binding.buttonSignUp.setOnClickListener {
 
-            val fName = binding.nameEditText.text
-            val phoneNumber = binding.mobileEditText.text
+            val fName = binding.editTextName.text
+            val phoneNumber = binding.editTextMobileNumber.text
 
             // Checks run in order email, name, mobile. The first failure shows a toast and stops
             // the click.
@@ -122,11 +122,10 @@ class SignUpPageActivity : BaseActivity(), CountryCodePicker.OnCountryChangeList
                     .show()
                 return@setOnClickListener
             }
-            binding.signUpButton.isActivated = false
-            binding.progressBar.visibility = View.VISIBLE
-
-            if (ScreenUtils.isOnline(this, null)) {
-                if (binding.termsCheckBox.isChecked) {
+            if (ScreenUtils.updateConnectionView(this, null)) {
+                if (binding.TermsCheckBox.isChecked) {
+                    binding.buttonSignUp.isActivated = false
+                    binding.progressBar.visibility = View.VISIBLE
                     performSignUp()
                 } else {
                     showToast("Please Accept the Terms & Conditions")
@@ -164,9 +163,9 @@ class SignUpPageActivity : BaseActivity(), CountryCodePicker.OnCountryChangeList
 
 
         // The phone code is sent as "+" plus countryCode, e.g. "91" becomes "+91".
-        ApiResponse.signUp(binding.nameEditText.text.toString(), "+$countryCode",
-            binding.mobileEditText.text.toString(), binding.editTextEmailAddress.text.toString(), userType )  { response, error, _, _ ->
-            binding.signUpButton.isActivated = true
+        ApiResponse.signUp(binding.editTextName.text.toString(), "+$countryCode",
+            binding.editTextMobileNumber.text.toString(), binding.editTextEmailAddress.text.toString(), userType )  { response, error, _, _ ->
+            binding.buttonSignUp.isActivated = true
             binding.progressBar.visibility = View.GONE
 
             // A cached error is reported as offline and returns before the response is read.
@@ -178,14 +177,14 @@ class SignUpPageActivity : BaseActivity(), CountryCodePicker.OnCountryChangeList
             // A null response becomes a default ApiResponse. Any error value other than false,
             // null included, takes the error branch.
             signUpResponse = response ?: ApiResponse()
-            if (signUpResponse.error == false) {
-                Toast.makeText(this, signUpResponse.message.toString(), Toast.LENGTH_SHORT)
+            if (signUpResponse.getError() == false) {
+                Toast.makeText(this, signUpResponse.getMessage().toString(), Toast.LENGTH_SHORT)
                     .show()
                 val intent = Intent(this, LoginActivity::class.java)
                 // LoginActivity receives the phone number and code from the server's user record,
                 // plus the SIGN_UP marker.
-                intent.putExtra("phoneNumber", signUpResponse.data?.result?.user?.phoneNumber)
-                intent.putExtra("countryCode", signUpResponse.data?.result?.user?.phoneCode)
+                intent.putExtra("phoneNumber", signUpResponse.getData()?.getResult()?.getUser()?.getPhoneNumber())
+                intent.putExtra("countryCode", signUpResponse.getData()?.getResult()?.getUser()?.getPhoneCode())
                 intent.putExtra("SIGN_UP", signUpKey)
                 startActivity(intent)
             } else {
