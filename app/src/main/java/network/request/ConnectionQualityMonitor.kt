@@ -25,7 +25,9 @@ object ConnectionQualityMonitor {
                 report(if (caps.linkDownstreamBandwidthKbps in 1 until SLOW_KBPS) ConnectionQuality.SLOW else ConnectionQuality.CONNECTED)
             }
 
-            override fun onLost(network: Network) = report(ConnectionQuality.DISCONNECTED)
+            override fun onLost(network: Network) {
+                report(ConnectionQuality.DISCONNECTED)
+            }
         })
         watching = true
     }

@@ -267,7 +267,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), () -> Unit {
 
     fun showNetworkDialog() {
         activity?.let { active ->
-            NetworkDialog.show(active, false, false, onDismissCallback = { loadHome("") })
+            NetworkDialog.show(active, false, false, onRetry = { loadHome("") })
         }
     }
 

@@ -40,7 +40,7 @@ class MyListActivity : BaseActivity() {
         binding.swipeRefreshLayout.setOnRefreshListener(::onRefresh)
         recyclerView.addOnItemTouchListener(RecyclerTouchListener(this, recyclerView, object :
             RecyclerTouchListener.OnItemTouchCallback {
-            override fun onItemClick(view: View?, position: Int) {
+            override fun onItemClick(view: View, position: Int) {
                 val selectedProduct = myListResponseModel.data?.get(position)
                 selectedProduct?.id?.let {
                     if (it.isNotEmpty()) {
