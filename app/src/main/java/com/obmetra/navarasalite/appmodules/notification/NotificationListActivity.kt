@@ -59,7 +59,7 @@ class NotificationListActivity : BaseActivity() {
                 this@NotificationListActivity,
                 binding.recyclerViewNotificationList,
                 object : RecyclerTouchListener.OnItemTouchCallback {
-                    override fun onItemClick(v: View?, position: Int) {
+                    override fun onItemClick(v: View, position: Int) {
                         // The position indexes the last loaded response, so it relies on the
                         // adapter holding that same list in the same order.
                         val type = notificationResponseModel.data?.items?.get(position)?.type

@@ -108,7 +108,7 @@ class PlanListActivity : BaseActivity() {
                 this,
                 binding.recyclerViewSubscription,
                 object : RecyclerTouchListener.OnItemTouchCallback {
-                    override fun onItemClick(view: View?, position: Int) {
+                    override fun onItemClick(view: View, position: Int) {
                         Log.d("long_click", "")
                         // Rows appear only after loadPlans has assigned planListResponseModel, so
                         // this lateinit read follows that assignment.
