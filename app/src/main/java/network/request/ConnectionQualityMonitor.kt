@@ -25,7 +25,7 @@ object ConnectionQualityMonitor {
                 report(if (caps.linkDownstreamBandwidthKbps in 1 until SLOW_KBPS) ConnectionQuality.SLOW else ConnectionQuality.CONNECTED)
             }
 
-            override fun onLost(network: Network) = report(ConnectionQuality.DISCONNECTED)
+            override fun onLost(network: Network) { report(ConnectionQuality.DISCONNECTED) }
         })
         watching = true
     }

@@ -96,9 +96,9 @@ class LoginActivity : BaseActivity(), CountryCodePicker.OnCountryChangeListener 
         countryCodePicker =findViewById(R.id.country_code_picker)
         countryCodePicker!!.setOnCountryChangeListener(this)
         // A missing extra becomes the text "null" through toString(), not an empty string.
-        phoneNumber = intent.getStringExtra("phoneNumber").toString()
-        signUpFlag = intent.getStringExtra("SIGN_UP").toString()
-        countryCode = intent.getStringExtra("countryCode").toString()
+        phoneNumber = (intent.getStringExtra("phoneNumber") as String?).toString()
+        signUpFlag = (intent.getStringExtra("SIGN_UP") as String?).toString()
+        countryCode = (intent.getStringExtra("countryCode") as String?).toString()
         if (signUpFlag == "SIGN_UP" ) {
             if (countryCode.isNotEmpty()) {
                 // toInt throws NumberFormatException when the code is not numeric.
