@@ -1,0 +1,152 @@
+package com.obmetra.navarasalite.appmodules.series
+
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.Player
+import com.obmetra.navarasalite.R
+import com.obmetra.navarasalite.appmodules.authentication.AuthToken
+import com.obmetra.navarasalite.appmodules.customComponents.LikeAnimButton
+import com.obmetra.navarasalite.appmodules.exoplayer.VideoPlayerFullViewActivity
+import com.obmetra.navarasalite.appmodules.onboard.GettingStartPageActivity
+import com.obmetra.navarasalite.appmodules.subscription.PlanListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import testsupport.LocalServer
+import testsupport.waitFor
+
+@RunWith(RobolectricTestRunner::class)
+class SeriesListingActivityTest {
+    @get:Rule
+    val local = LocalServer()
+
+    private fun open(seriesId: String): SeriesListingActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SeriesListingActivity::class.java)
+            .putExtra("series_id", seriesId)
+        return Robolectric.buildActivity(SeriesListingActivity::class.java, intent).setup().get()
+    }
+
+    private fun tap(list: RecyclerView, position: Int) {
+        val child = list.getChildAt(position)
+        val x = child.left + child.width / 2f
+        val y = child.top + child.height / 2f
+        val now = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    @Test
+    fun showsTheSeriesWithItsRowsAndOpensWhatIsTapped() {
+        local.signIn("9000000001", subscribed = true)
+        val activity = open("101")
+        val b = activity.binding
+        waitFor {
+            b.recyclerViewSeriesList.childCount == 2 && b.recyclerViewMoreLike.childCount > 0 &&
+                b.recyclerViewTrailers.childCount > 0
+        }
+        assertEquals("Backwater Tales", b.textViewSeriesTitle.text.toString())
+        assertEquals("Anil Menon", b.textViewDirector.text.toString())
+        assertEquals("Meera Nair,Joseph Varghese", b.textViewCast.text.toString())
+        assertEquals("2023", b.textViewReleaseDate.text.toString())
+        assertEquals(View.VISIBLE, b.layoutMoreLike.visibility)
+
+        b.linearVideoPlayButton.performClick()
+        var next = shadowOf(activity).nextStartedActivity
+        assertEquals(VideoPlayerFullViewActivity::class.java.name, next.component!!.className)
+        assertEquals("fwp-10111", next.getStringExtra("flow_player_id"))
+
+        tap(b.recyclerViewSeriesList, 1)
+        assertEquals("fwp-10112", shadowOf(activity).nextStartedActivity.getStringExtra("flow_player_id"))
+        tap(b.recyclerViewMoreLike, 0)
+        next = shadowOf(activity).nextStartedActivity
+        assertEquals(SeriesListingActivity::class.java.name, next.component!!.className)
+        assertEquals("102", next.getStringExtra("series_id"))
+    }
+
+    @Test
+    fun likeAndMyListToggleOnTheServer() {
+        local.signIn("9000000002", subscribed = true)
+        val activity = open("101")
+        val b = activity.binding
+        settle()
+        assertEquals(LikeAnimButton.UiState.Idle, b.likeButton.state)
+
+        b.buttonRating.performClick()
+        settle()
+        assertTrue(b.likeButton.state is LikeAnimButton.UiState.Progress)
+        val like = local.server.requests().last { it.path.startsWith("v1/app/liked") }
+        assertEquals("POST", like.method)
+        assertEquals("{\"series_id\":\"101\"}", like.body)
+
+        b.buttonMyList.performClick()
+        settle()
+        assertTrue(local.requested("v1/app/my-list?action=ADD"))
+        b.buttonMyList.performClick()
+        assertEquals(R.drawable.done_ic, shadowOf(b.imageViewAddMyList.drawable).createdFromResId)
+        settle()
+        assertTrue(local.requested("v1/app/my-list?action=REMOVE"))
+    }
+
+    @Test
+    fun trailerPreviewPlaysHlsWithLockAndSeekSteps() {
+        local.signIn("9000000003", subscribed = true)
+        val activity = open("101")
+        waitFor { local.requested("media/fwp-10191/index.m3u8") }
+        assertTrue(local.requested("media/fwp-10191/index.m3u8"))
+        val player = activity.binding.player.player!!
+        assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().contains("/media/fwp-10191/index.m3u8"))
+        assertEquals(Player.REPEAT_MODE_ONE, player.repeatMode)
+        assertEquals(5000L, player.seekBackIncrement)
+        assertEquals(5000L, player.seekForwardIncrement)
+
+        val lock = activity.findViewById<View>(R.id.imageViewLock)
+        lock.performClick()
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.linearLayoutControlUp).visibility)
+        activity.onBackPressed()
+        assertFalse(activity.isFinishing)
+        lock.performClick()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.linearLayoutControlBottom).visibility)
+    }
+
+    @Test
+    fun withoutSubscriptionThePreviewOpensThePlans() {
+        local.signIn("9000000004", subscribed = false)
+        val activity = open("101")
+        waitFor { activity.isFinishing }
+        assertEquals(PlanListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anInvalidTokenEndsTheSession() {
+        local.signIn("9000000005", subscribed = true)
+        AuthToken.current!!.userData!!.accessToken = "revoked"
+        val activity = open("101")
+        waitFor { activity.isFinishing }
+        assertEquals(GettingStartPageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertNull(AuthToken.current)
+    }
+
+    @Test
+    fun offlineShowsTheFailureAndStays() {
+        local.signIn("9000000006", subscribed = true)
+        local.server.stop()
+        val activity = open("101")
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertFalse(activity.isFinishing)
+        assertNotNull(activity.binding.textViewSeriesTitle.text)
+        assertEquals("", activity.binding.textViewSeriesTitle.text.toString())
+    }
+}
