@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import testsupport.LocalServer
 import testsupport.waitFor
 
@@ -30,11 +31,13 @@ class VideoPlayerFullViewActivityTest {
     @get:Rule
     val local = LocalServer()
 
-    private fun open(vararg extras: Pair<String, String>): VideoPlayerFullViewActivity {
+    private fun start(vararg extras: Pair<String, String>): ActivityController<VideoPlayerFullViewActivity> {
         val intent = Intent(RuntimeEnvironment.getApplication(), VideoPlayerFullViewActivity::class.java)
         extras.forEach { (k, v) -> intent.putExtra(k, v) }
-        return Robolectric.buildActivity(VideoPlayerFullViewActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(VideoPlayerFullViewActivity::class.java, intent).setup()
     }
+
+    private fun open(vararg extras: Pair<String, String>) = start(*extras).get()
 
     private fun drag(view: View, x: Float, fromY: Float, toY: Float) {
         val t = SystemClock.uptimeMillis()
@@ -47,7 +50,8 @@ class VideoPlayerFullViewActivityTest {
     @Test
     fun checksTheVersionThenPlaysTheHlsStreamCappedAtSd() {
         local.signIn("9000000011", subscribed = true)
-        val activity = open("flow_player_id" to "fwp-10111")
+        val controller = start("flow_player_id" to "fwp-10111")
+        val activity = controller.get()
         waitFor { local.requested("media/fwp-10111/index.m3u8") }
         assertTrue(local.requested("media/fwp-10111/index.m3u8"))
         val paths = local.server.requests().map { it.path }
@@ -57,6 +61,11 @@ class VideoPlayerFullViewActivityTest {
         assertEquals(719, player.trackSelector!!.parameters.maxVideoHeight)
         assertEquals(5000L, player.seekForwardIncrement)
         assertTrue(player.playWhenReady)
+
+        controller.pause().stop().start().resume()
+        waitFor { activity.binding.playerView.player !== player }
+        assertTrue(activity.binding.playerView.player !== player)
+        assertEquals(2, local.server.requests().count { it.path.startsWith("v1/videos/fwp-10111/get") })
     }
 
     @Test

@@ -33,11 +33,10 @@ class SeriesListingActivityTest {
     @get:Rule
     val local = LocalServer()
 
-    private fun open(seriesId: String): SeriesListingActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), SeriesListingActivity::class.java)
-            .putExtra("series_id", seriesId)
-        return Robolectric.buildActivity(SeriesListingActivity::class.java, intent).setup().get()
-    }
+    private fun start(seriesId: String) = Robolectric.buildActivity(SeriesListingActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), SeriesListingActivity::class.java).putExtra("series_id", seriesId)).setup()
+
+    private fun open(seriesId: String): SeriesListingActivity = start(seriesId).get()
 
     private fun tap(list: RecyclerView, position: Int) {
         val child = list.getChildAt(position)
@@ -103,7 +102,8 @@ class SeriesListingActivityTest {
     @Test
     fun trailerPreviewPlaysHlsWithLockAndSeekSteps() {
         local.signIn("9000000003", subscribed = true)
-        val activity = open("101")
+        val controller = start("101")
+        val activity = controller.get()
         waitFor { local.requested("media/fwp-10191/index.m3u8") }
         assertTrue(local.requested("media/fwp-10191/index.m3u8"))
         val player = activity.binding.player.player!!
@@ -119,6 +119,9 @@ class SeriesListingActivityTest {
         assertFalse(activity.isFinishing)
         lock.performClick()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.linearLayoutControlBottom).visibility)
+
+        controller.pause().stop().start().resume()
+        assertTrue(player.playbackState != Player.STATE_IDLE)
     }
 
     @Test
