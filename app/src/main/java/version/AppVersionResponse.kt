@@ -3,6 +3,7 @@ package version
 import android.app.Activity
 import app.core.RequestError
 import app.core.ResultCallback
+import com.google.gson.JsonObject
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.internal.Keep
@@ -10,28 +11,31 @@ import network.request.ApiRequest
 
 /** The app-version check: GET v1/app/current-version?platform=android. */
 @Keep
-open class AppVersionResponse {
+class AppVersionResponse {
 
-    @SerializedName("err")
     @Expose
+    @SerializedName("err")
     var err: Boolean? = null
 
-    @SerializedName("data")
     @Expose
-    var data: Any? = null
+    @SerializedName("data")
+    var data: JsonObject? = null
 
     companion object {
+
         fun fetchAppVersion(
             activity: Activity,
             callback: (AppVersionResponse?, RequestError<AppVersionResponse>?, Boolean, Boolean) -> Unit
         ) {
-            ApiRequest.execute(ApiRequest.AppVersion(), AppVersionResponse::class.java,
-                object : ResultCallback<AppVersionResponse> {
-                    override fun onSuccess(data: AppVersionResponse) = callback(data, null, false, false)
-
+            ApiRequest.AppVersion()
+                .executeRequest(AppVersionResponse::class.java, object : ResultCallback<AppVersionResponse> {
                     override fun onError(error: RequestError<AppVersionResponse>?) {
                         error?.printError()
-                        callback(null, error, false, false)
+                        callback(null, error, error != null && !error.isFromCache, false)
+                    }
+
+                    override fun onSuccess(data: AppVersionResponse) {
+                        callback(data, null, false, false)
                     }
                 })
         }
