@@ -72,9 +72,8 @@ class MyListActivity : BaseActivity() {
                     myListResponseModel = response ?: MyListResponseModel()
                     if (myListResponseModel.err == false) {
                         // The empty state is shown only for a received, empty list
-                        if (myListResponseModel.data?.isEmpty() == true) {
-                            emptyLayout.visibility = View.VISIBLE
-                        }
+                        emptyLayout.visibility =
+                            if (myListResponseModel.data?.isEmpty() == true) View.VISIBLE else View.GONE
                         adapter.setSeries(myListResponseModel.data)
                     } else {
                         val result = apiResponse?.reason
