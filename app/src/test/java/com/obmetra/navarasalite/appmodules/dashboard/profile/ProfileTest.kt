@@ -180,6 +180,7 @@ class ProfileTest {
         idle()
         edit.findViewById<View>(R.id.btnProfileSave).performClick()
         waitFor { edit.isFinishing }
+        System.clearProperty("robolectric.useRealSpinnerSelection")
 
         assertEquals("Profile updated", ShadowToast.getTextOfLatestToast())
         val user = local.server.profile(phone)!!
