@@ -1,11 +1,7 @@
 package com.obmetra.navarasalite.appmodules.notification
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.helper.NotificationOpenHandler
 import com.obmetra.navarasalite.R
 import com.obmetra.navarasalite.appmodules.authentication.AuthToken
@@ -26,24 +22,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import testsupport.tap
+import testsupport.pull
 import testsupport.LocalServer
 import testsupport.waitFor
-
-/** Taps the row at [position] as a finger would, through the list's touch listeners. */
-fun tapRow(list: RecyclerView, position: Int) {
-    val row = list.getChildAt(position)
-    val x = row.left + row.width / 2f
-    val y = row.top + row.height / 2f
-    val t = SystemClock.uptimeMillis()
-    list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-    list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-}
-
-/** Pulls the layout down to refresh, as the gesture's end would. */
-fun pullToRefresh(layout: SwipeRefreshLayout) {
-    val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-    (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-}
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobsTest {
@@ -69,13 +51,13 @@ class NotificationJobsTest {
         assertEquals("City of Signals is now streaming.", list.getChildAt(0).findViewById<TextView>(R.id.textViewContent).text)
         assertEquals(View.GONE, activity.binding.emptyLayout.visibility)
 
-        pullToRefresh(activity.binding.swipeRefreshLayout)
+        activity.binding.swipeRefreshLayout.pull()
         waitFor { notificationRequests().size == 2 }
         assertEquals(2, notificationRequests().size)
 
-        tapRow(list, 2)
+        list.tap(2)
         assertNull(shadowOf(activity).nextStartedActivity)
-        tapRow(list, 0)
+        list.tap(0)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SeriesListingActivity::class.java.name, next.component?.className)
         assertEquals("202", next.getStringExtra("series_id"))

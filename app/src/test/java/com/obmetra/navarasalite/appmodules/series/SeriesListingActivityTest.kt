@@ -1,10 +1,7 @@
 package com.obmetra.navarasalite.appmodules.series
 
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.Player
 import com.obmetra.navarasalite.R
 import com.obmetra.navarasalite.appmodules.authentication.AuthToken
@@ -25,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import testsupport.tap
 import testsupport.LocalServer
 import testsupport.waitFor
 
@@ -37,15 +35,6 @@ class SeriesListingActivityTest {
         Intent(RuntimeEnvironment.getApplication(), SeriesListingActivity::class.java).putExtra("series_id", seriesId)).setup()
 
     private fun open(seriesId: String): SeriesListingActivity = start(seriesId).get()
-
-    private fun tap(list: RecyclerView, position: Int) {
-        val child = list.getChildAt(position)
-        val x = child.left + child.width / 2f
-        val y = child.top + child.height / 2f
-        val now = SystemClock.uptimeMillis()
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-    }
 
     @Test
     fun showsTheSeriesWithItsRowsAndOpensWhatIsTapped() {
@@ -67,9 +56,9 @@ class SeriesListingActivityTest {
         assertEquals(VideoPlayerFullViewActivity::class.java.name, next.component!!.className)
         assertEquals("fwp-10111", next.getStringExtra("flow_player_id"))
 
-        tap(b.recyclerViewSeriesList, 1)
+        b.recyclerViewSeriesList.tap(1)
         assertEquals("fwp-10112", shadowOf(activity).nextStartedActivity.getStringExtra("flow_player_id"))
-        tap(b.recyclerViewMoreLike, 0)
+        b.recyclerViewMoreLike.tap(0)
         next = shadowOf(activity).nextStartedActivity
         assertEquals(SeriesListingActivity::class.java.name, next.component!!.className)
         assertEquals("102", next.getStringExtra("series_id"))

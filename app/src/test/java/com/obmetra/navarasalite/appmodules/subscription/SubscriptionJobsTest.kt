@@ -25,6 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import testsupport.tap
+import testsupport.pull
 import testsupport.LocalServer
 import testsupport.waitFor
 
@@ -49,7 +52,7 @@ class SubscriptionJobsTest {
         val plans = Robolectric.buildActivity(PlanListActivity::class.java).setup().get()
         val list = plans.binding.recyclerViewSubscription
         waitFor { list.adapter!!.itemCount == 2 && list.childCount > 0 }
-        tapRow(list, 0)
+        list.tap(0)
         waitFor { shadowOf(plans).peekNextStartedActivity() != null }
         return shadowOf(plans).nextStartedActivity
     }
@@ -81,7 +84,7 @@ class SubscriptionJobsTest {
         assertEquals("/1 MONTH", row.planValidity.text)
         assertEquals(3, row.perksList.adapter!!.itemCount)
 
-        tapRow(list, 0)
+        list.tap(0)
         waitFor { shadowOf(plans).peekNextStartedActivity() != null }
         val checkout = shadowOf(plans).nextStartedActivity
         val payment = local.server.payments().single()
@@ -182,7 +185,7 @@ class SubscriptionJobsTest {
         assertEquals("999 INR", text(R.id.textViewPlanPrice))
         assertEquals("/1 YEAR", text(R.id.textViewPlanValidity))
         assertEquals(3, details.findViewById<RecyclerView>(R.id.recyclerViewPerks).adapter!!.itemCount)
-        pullToRefresh(details.findViewById(R.id.swipe_layout))
+        details.findViewById<SwipeRefreshLayout>(R.id.swipe_layout).pull()
         waitFor { requests("v1/user/subscription").size == 2 }
         assertEquals(2, requests("v1/user/subscription").size)
     }

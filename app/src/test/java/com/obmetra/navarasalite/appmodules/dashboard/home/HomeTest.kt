@@ -4,8 +4,6 @@ import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -38,6 +36,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
+import testsupport.tap
+import testsupport.pull
 import testsupport.LocalServer
 import testsupport.waitFor
 
@@ -54,20 +54,6 @@ class HomeTest {
     private fun requests(path: String) = local.server.requests().count { it.path == path || it.path.startsWith("$path/") }
 
     private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
-    private fun RecyclerView.tap(position: Int) {
-        val child = layoutManager!!.findViewByPosition(position)!!
-        val x = child.left + child.width / 2f
-        val y = child.top + child.height / 2f
-        val t = SystemClock.uptimeMillis()
-        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0))
-    }
-
-    private fun SwipeRefreshLayout.pull() {
-        val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (field.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-    }
 
     private fun HomeActivity.homeList(): RecyclerView {
         val list = requireViewById<RecyclerView>(R.id.recyclerViewSaaSCategory)

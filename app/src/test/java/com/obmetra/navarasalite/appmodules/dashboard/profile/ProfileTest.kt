@@ -8,7 +8,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -40,6 +39,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import testsupport.tap
+import testsupport.pull
 import testsupport.LocalServer
 import testsupport.waitFor
 
@@ -70,11 +71,6 @@ class ProfileTest {
     private fun sent(path: String) = local.server.requests().filter { it.path.startsWith(path) }
 
     private fun call(request: ApiRequest) = ApiRequest.execute(request, Any::class.java, null)
-
-    private fun SwipeRefreshLayout.pull() {
-        val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (field.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-    }
 
     private fun profileTab(): ProfileHost {
         val host = start(ProfileHost::class.java)
@@ -274,11 +270,7 @@ class ProfileTest {
         assertEquals(View.GONE, list.binding.emptyLayout.visibility)
 
         idle()
-        val poster = grid.getChildAt(0)
-        val x = poster.left + poster.width / 2f
-        val y = poster.top + poster.height / 2f
-        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
-        grid.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0))
+        grid.tap(0)
         val series = next(list)!!
         assertEquals(SeriesListingActivity::class.java.name, series.component!!.className)
         assertEquals("101", series.getStringExtra("series_id"))
