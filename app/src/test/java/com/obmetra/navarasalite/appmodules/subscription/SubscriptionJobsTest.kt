@@ -8,8 +8,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.obmetra.navarasalite.R
 import com.obmetra.navarasalite.appmodules.dashboard.home.HomeActivity
-import com.obmetra.navarasalite.appmodules.notification.pullToRefresh
-import com.obmetra.navarasalite.appmodules.notification.tapRow
 import com.obmetra.navarasalite.appmodules.subscription.models.CreatePaymentResponseModel
 import com.stripe.android.Stripe
 import com.stripe.android.model.StripeIntent
