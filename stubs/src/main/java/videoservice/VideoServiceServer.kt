@@ -430,22 +430,24 @@ class VideoServiceServer {
 
     private fun video(fwpId: String, u: User): Any {
         val p = catalogue.video(fwpId) ?: throw ApiError(404, "VIDEO_NOT_FOUND", "Video not found")
-        when (status(u)) {
-            "NO_SUBSCRIPTION" -> throw ApiError(403, "NO_SUBSCRIPTION")
-            "EXPIRED" -> throw ApiError(403, "SUBSCRIPTION_EXPIRED")
-        }
+        // Trailers are previews for any signed-in user; an episode needs a subscription.
         if (p.season != null) {
+            when (status(u)) {
+                "NO_SUBSCRIPTION" -> throw ApiError(403, "NO_SUBSCRIPTION")
+                "EXPIRED" -> throw ApiError(403, "SUBSCRIPTION_EXPIRED")
+            }
             u.watched -= p.series.id
             u.watched += p.series.id
         }
         return ok("Video details", shapes.videoDetail(p, "${base}media/$fwpId/index.m3u8?key=${u.mediaKey}"))
     }
 
-    /** The playlist and segment of a video, for a media key whose user has an active subscription. */
+    /** The playlist and segment of a video, for a user's media key; an episode's needs an active subscription. */
     private fun media(c: Call, fwpId: String, file: String): Reply {
         val u = users.firstOrNull { it.mediaKey == c.query["key"] }
-        if (u == null || status(u) != "ACTIVE") throw ApiError(403, "NO_SUBSCRIPTION")
-        if (catalogue.video(fwpId) == null) throw notFound()
+        val p = catalogue.video(fwpId)
+        if (u == null || (p?.season != null && status(u) != "ACTIVE")) throw ApiError(403, "NO_SUBSCRIPTION")
+        if (p == null) throw notFound()
         return when (file) {
             "index.m3u8" -> Reply(200, "application/vnd.apple.mpegurl", Media.playlist(u.mediaKey))
             "seg0.ts" -> Reply(200, "video/mp2t", Media.segment)

@@ -63,8 +63,11 @@ class LikeAnimButton @JvmOverloads constructor(
         paint.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
         val scale = if (progress < .5f) Interpolation.lerpFloat(1f, .6f, progress * 2)
         else Interpolation.lerpFloat(.6f, 1f, (progress - .5f) * 2)
+        // Placed by the view's size: inside withScale, width and height are the canvas's.
+        val left = (width - icon.width) / 2f
+        val top = (height - icon.height) / 2f
         canvas.withScale(scale, scale, width / 2f, height / 2f) {
-            drawBitmap(icon, (width - icon.width) / 2f, (height - icon.height) / 2f, paint)
+            drawBitmap(icon, left, top, paint)
         }
     }
 

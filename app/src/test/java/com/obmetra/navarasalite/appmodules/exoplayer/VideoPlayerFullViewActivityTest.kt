@@ -11,7 +11,6 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.obmetra.navarasalite.R
 import com.obmetra.navarasalite.appmodules.series.requested
 import com.obmetra.navarasalite.appmodules.series.signIn
-import com.obmetra.navarasalite.appmodules.subscription.PlanListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testsupport.LocalServer
+import testsupport.tap
 import testsupport.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,13 +77,16 @@ class VideoPlayerFullViewActivityTest {
 
         activity.findViewById<View>(R.id.imageViewFullScreen).performClick()
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
+        activity.binding.playerView.showController()
         val lock = activity.findViewById<View>(R.id.imageViewLock)
-        lock.performClick()
+        lock.tap()
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.linearLayoutControlBottom).visibility)
+        assertTrue(lock.isShown)
         activity.onBackPressed()
         assertFalse(activity.isFinishing)
         assertEquals(1, player.mediaItemCount)
-        lock.performClick()
+        lock.tap()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.linearLayoutControlBottom).visibility)
 
         val screen = android.content.res.Resources.getSystem().displayMetrics
         val midX = screen.widthPixels / 2f
@@ -105,20 +108,12 @@ class VideoPlayerFullViewActivityTest {
     }
 
     @Test
-    fun fromComingSoonItPlaysTheSeriesTrailer() {
-        local.signIn("9000000013", subscribed = true)
+    fun fromComingSoonItPlaysTheSeriesTrailerWithoutASubscription() {
+        local.signIn("9000000013", subscribed = false)
         open("isFrom" to "ComingSoonFragment", "series_id" to "101")
         waitFor { local.requested("media/fwp-10191/index.m3u8") }
         assertTrue(local.requested("v1/series/101/get"))
         assertTrue(local.requested("media/fwp-10191/index.m3u8"))
         assertFalse(local.requested("v1/videos/null/get"))
-    }
-
-    @Test
-    fun withoutSubscriptionItOpensThePlans() {
-        local.signIn("9000000014", subscribed = false)
-        val activity = open("flow_player_id" to "fwp-10111")
-        waitFor { activity.isFinishing }
-        assertEquals(PlanListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -101,12 +101,14 @@ class SeriesListingActivityTest {
         assertEquals(5000L, player.seekBackIncrement)
         assertEquals(5000L, player.seekForwardIncrement)
 
+        activity.binding.player.showController()
         val lock = activity.findViewById<View>(R.id.imageViewLock)
-        lock.performClick()
+        lock.tap()
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.linearLayoutControlUp).visibility)
+        assertTrue(lock.isShown)
         activity.onBackPressed()
         assertFalse(activity.isFinishing)
-        lock.performClick()
+        lock.tap()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.linearLayoutControlBottom).visibility)
 
         controller.pause().stop().start().resume()
@@ -114,11 +116,18 @@ class SeriesListingActivityTest {
     }
 
     @Test
-    fun withoutSubscriptionThePreviewOpensThePlans() {
+    fun withoutSubscriptionThePagePreviewsTheTrailerAndAnEpisodeOpensThePlans() {
         local.signIn("9000000004", subscribed = false)
         val activity = open("101")
-        waitFor { activity.isFinishing }
-        assertEquals(PlanListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        waitFor { local.requested("media/fwp-10191/seg0.ts") }
+        assertTrue(local.requested("media/fwp-10191/seg0.ts"))
+        assertFalse(activity.isFinishing)
+        assertEquals("Backwater Tales", activity.binding.textViewSeriesTitle.text.toString())
+
+        activity.binding.linearVideoPlayButton.performClick()
+        val episode = Robolectric.buildActivity(VideoPlayerFullViewActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitFor { episode.isFinishing }
+        assertEquals(PlanListActivity::class.java.name, shadowOf(episode).nextStartedActivity.component!!.className)
     }
 
     @Test
