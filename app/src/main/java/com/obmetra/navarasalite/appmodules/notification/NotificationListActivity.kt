@@ -104,8 +104,8 @@ class NotificationListActivity : BaseActivity() {
                 notificationResponseModel = response ?: NotificationResponseModel()
                 if (notificationResponseModel.error == false) {
                     // The empty view is shown only for a loaded but empty list
-                    if (notificationResponseModel.data?.items?.isEmpty() == true)
-                        binding.emptyLayout.visibility = View.VISIBLE
+                    binding.emptyLayout.visibility =
+                        if (notificationResponseModel.data?.items?.isEmpty() == true) View.VISIBLE else View.GONE
                     adapter.updateList(notificationResponseModel.data?.items)
                 } else {
                     // A reason that is not a JSON error body (no connection, or none at all) is shown as it is.

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.LocalServer
+import testsupport.tap
 import testsupport.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -157,7 +158,7 @@ class AuthFlowTest {
     fun cancelledGoogleSignInFromSignUpStaysOnTheScreen() {
         val signUp = Robolectric.buildActivity(SignUpPageActivity::class.java).setup().get()
         signUp.binding.TermsCheckBox.isChecked = true
-        signUp.binding.linerGoogleSignIn.performClick()
+        signUp.binding.signInButton.tap()
         val request = shadowOf(signUp).nextStartedActivity
         assertEquals(GoogleSignIn.ACTION_SIGN_IN, request.action)
         shadowOf(signUp).receiveResult(request, Activity.RESULT_CANCELED, null)

@@ -64,12 +64,19 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun anEmptyPageShowsTheEmptyState() {
+    fun anEmptyPageShowsTheEmptyStateUntilARefreshBringsItems() {
         local.signIn()
-        AuthToken.current!!.userData!!.user!!.queryParams = "page=9"
+        val user = AuthToken.current!!.userData!!.user!!
+        val firstPage = user.queryParams
+        user.queryParams = "page=9"
         val activity = openList()
         assertEquals(View.VISIBLE, activity.binding.emptyLayout.visibility)
         assertEquals(0, activity.binding.recyclerViewNotificationList.adapter!!.itemCount)
+
+        user.queryParams = firstPage
+        activity.binding.swipeRefreshLayout.pull()
+        waitFor { activity.binding.recyclerViewNotificationList.adapter!!.itemCount == 3 }
+        assertEquals(View.GONE, activity.binding.emptyLayout.visibility)
     }
 
     @Test

@@ -229,7 +229,10 @@ class HomeTest {
         (home.tab() as HomeFragment).showNetworkDialog()
         val dialog = ShadowDialog.getLatestDialog() as NetworkDialog
         assertTrue(dialog.isShowing)
-        dialog.requireViewById<View>(R.id.btnRetry).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val retry = dialog.requireViewById<View>(R.id.btnRetry)
+        assertTrue(retry.width > home.resources.displayMetrics.widthPixels / 2)
+        retry.tap()
         waitFor { requests("v1/homescreen?lang=") > loads }
         assertEquals(loads + 1, requests("v1/homescreen?lang="))
         assertFalse(dialog.isShowing)
