@@ -1,5 +1,6 @@
 package network.request
 
+import android.net.Uri
 import android.util.Log
 import app.core.ApiRequest.HttpMethod
 import app.core.LoggingInterceptor
@@ -271,7 +272,7 @@ sealed class ApiRequest : app.core.ApiRequest("https://api-dev.videoservice.exam
             }
 
             is MediaSearch -> {
-                "v1/media/search/${this.search}"
+                "v1/media/search/${Uri.encode(this.search)}"
             }
 
             is Notifications -> {

@@ -70,13 +70,17 @@ class HomeSectionAdapter(private var context: Context?) :
         holder.binding.childRecyclerView.adapter = homeFeedChildAdapter
 
         // Only the first row gets a 160-pixel top margin. The new params also replace
-        // contentView's size with wrap_content on both axes.
+        // contentView's size with wrap_content on both axes; other rows get the layout's size back.
         if (position == 0) {
             holder.binding.contentView.layoutParams = RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
                 setMargins(0, (160), 0, 0) // Apply margin only on the top
             }
+        } else {
+            holder.binding.contentView.layoutParams = RelativeLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
+            )
         }
         // Names not listed here fall to else and leave the carousel empty.
         when (homeItem?.name) {

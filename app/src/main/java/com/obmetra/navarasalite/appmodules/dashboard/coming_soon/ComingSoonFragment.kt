@@ -113,11 +113,12 @@ class ComingSoonFragment : BaseFragment(R.layout.fragment_coming_soon) {
                             adapter.updateData(data)
                         }
                     } else {
-                        // The error reason is expected to be an ErrorResponse JSON body.
-                        val errorResponse = GsonParser.gson.fromJson(
+                        // The error reason is read as an ErrorResponse JSON body; other text, or the body's msg
+                        // when there is no reason, is shown as it is.
+                        val errorResponse = runCatching { GsonParser.gson.fromJson(
                             error?.reason,
                             ErrorResponse::class.java
-                        )
+                        ) }.getOrNull() ?: ErrorResponse().apply { message = error?.reason ?: comingSoonModelResponse.msg ?: "" }
                         // On an invalid token the session is cleared and the user is sent back to
                         // the getting-started screen.
                         if (errorResponse.message.contains("INVALID_TOKEN")) {

@@ -186,6 +186,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), () -> Unit {
         HomeResponseModel.fetchHomeData(category) { response, error, _, _ ->
             if (error?.isFromCache == true) {
                 showMessage("No internet, Please check your connection")
+                binding.progressBar.visibility = View.GONE
             } else {
                 // A null response becomes an empty model. err must be exactly false to count as
                 // success, so a null err is handled as an error.
@@ -194,10 +195,10 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), () -> Unit {
                     adapter.setModels(responseModel)
                     bindFeatured(responseModel)
                 } else {
-                    val errorModel: ErrorResponse =
+                    val errorModel: ErrorResponse = runCatching {
                         GsonParser.gson.fromJson(
                             error?.reason, ErrorResponse::class.java
-                        )
+                        ) }.getOrNull() ?: ErrorResponse().apply { message = error?.reason ?: responseModel.msg ?: "" }
                     // An INVALID_TOKEN message clears the stored session before the
                     // session-expired flow starts.
                     if (errorModel.message.contains("INVALID_TOKEN")) {

@@ -34,6 +34,8 @@ class SearchMediaActivity : BaseActivity() {
 
     private fun fetchSearchResults(newText: String) {
         NewAndHotModelResponse.searchAll(newText) { it, reqError, isFromError, isFinished ->
+            // A reply for text that is no longer in the search box is dropped.
+            if (newText != binding.searchView.query.toString()) return@searchAll
             binding.progressBar.visibility = View.GONE
             // An error served from cache is treated as offline; the adapter is left as is, so
             // earlier results stay on screen.
@@ -52,10 +54,10 @@ class SearchMediaActivity : BaseActivity() {
                     adapter.setSeries(homeData?.series)
                 } else {
                     Log.e("jdoe-out", "${this.newAndHotModelResponse.err}")
-                    val e: ErrorResponse = GsonParser.gson.fromJson(
+                    val e: ErrorResponse = runCatching { GsonParser.gson.fromJson(
                         reqError?.reason,
                         ErrorResponse::class.java
-                    )
+                    ) }.getOrNull() ?: ErrorResponse().apply { message = reqError?.reason ?: newAndHotModelResponse.msg ?: "" }
                     // A message containing INVALID_TOKEN means the session ended elsewhere: the
                     // token is cleared before logging out.
                     if(e.message.contains("INVALID_TOKEN")){
@@ -97,8 +99,8 @@ class SearchMediaActivity : BaseActivity() {
 
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
 
-            // Nothing here delays or cancels earlier requests, so each change starts its own
-            // request and whichever response lands last fills the list.
+            // Each change starts its own request; only the reply for the current text fills the
+            // list.
             override fun onQueryTextChange(newText: String): Boolean {
                 Log.i(ContentValues.TAG, "Llego al querytextchange")
                 if(ScreenUtils.updateConnectionView(this@SearchMediaActivity,null)){

@@ -136,10 +136,12 @@ class NewAndHotFragment : BaseFragment(R.layout.fragment_new_and_hot) {
                 return@fetchAll
             }
 
-            // The error reason is parsed as ErrorResponse JSON. An INVALID_TOKEN message logs the
+            // The error reason is parsed as ErrorResponse JSON (other text, or the body's msg when
+            // there is no reason, is taken as the message). An INVALID_TOKEN message logs the
             // user out and opens the getting-started screen. Any other message is shown as a
             // toast.
-            val apiError = GsonParser.gson.fromJson(error?.reason, ErrorResponse::class.java)
+            val apiError = runCatching { GsonParser.gson.fromJson(error?.reason, ErrorResponse::class.java) }
+                .getOrNull() ?: ErrorResponse().apply { message = error?.reason ?: newAndHotModelResponse.msg ?: "" }
             if (apiError.message.contains("INVALID_TOKEN")) {
                 Log.d("invalid", "1")
                 AuthToken.logout {}

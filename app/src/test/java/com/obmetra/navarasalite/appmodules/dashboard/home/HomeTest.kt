@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -236,5 +237,39 @@ class HomeTest {
         waitFor { requests("v1/homescreen?lang=") > loads }
         assertEquals(loads + 1, requests("v1/homescreen?lang="))
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aRecycledSectionRowShowsItsSectionWithoutTheFirstRowsMargin() {
+        local.signIn()
+        val list = startHome().homeList()
+        val adapter = list.adapter as HomeSectionAdapter
+        val holder = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(holder, 0)
+        adapter.bindViewHolder(holder, 2)
+        assertEquals(View.VISIBLE, holder.binding.parentLayout.visibility)
+        assertEquals(0, (holder.binding.contentView.layoutParams as ViewGroup.MarginLayoutParams).topMargin)
+    }
+
+    @Test
+    fun anUnreachableServiceShowsItsReasonOnEveryFeed() {
+        local.signIn()
+        local.server.stop()
+        val home = startHome()
+        val progress = home.tab().requireView().requireViewById<View>(R.id.progressBar)
+        waitFor { progress.visibility == View.GONE }
+        assertEquals(View.GONE, progress.visibility)
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Failed to connect"))
+        val nav = home.requireViewById<BottomNavigationView>(R.id.nav_view)
+        for (item in listOf(R.id.navigation_new_and_hot, R.id.navigation_coming_soon)) {
+            val shown = ShadowToast.shownToastCount()
+            nav.selectedItemId = item
+            waitFor { ShadowToast.shownToastCount() > shown }
+            assertTrue(ShadowToast.getTextOfLatestToast().contains("Failed to connect"))
+        }
+        val shown = ShadowToast.shownToastCount()
+        Robolectric.buildActivity(SearchMediaActivity::class.java).setup()
+        waitFor { ShadowToast.shownToastCount() > shown }
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Failed to connect"))
     }
 }
