@@ -143,11 +143,12 @@ class LoginActivity : BaseActivity(), CountryCodePicker.OnCountryChangeListener 
                     intent.putExtra("countryCode", response.data?.phoneCode)
                     startActivity(intent)
                 }else{
-                    // Parses the error reason as JSON to get the server's message for the toast.
-                    val errModel: ErrorResponse = GsonParser.gson.fromJson(
+                    // Parses the error reason as JSON to get the server's message for the toast; other
+                    // text, or the reply's msg when there is none, is shown as it is.
+                    val errModel: ErrorResponse = runCatching { GsonParser.gson.fromJson(
                         error?.reason,
                         ErrorResponse::class.java
-                    )
+                    ) }.getOrNull() ?: ErrorResponse().apply { message = error?.reason ?: response?.msg ?: "" }
                     showToast("${errModel.message}")
                 }
             }
@@ -236,10 +237,10 @@ class LoginActivity : BaseActivity(), CountryCodePicker.OnCountryChangeListener 
                 // return to login.
                 finishAffinity()
             }else{
-                val errModel: ErrorResponse =  GsonParser.gson.fromJson(
+                val errModel: ErrorResponse = runCatching { GsonParser.gson.fromJson(
                     error?.reason,
                     ErrorResponse::class.java
-                )
+                ) }.getOrNull() ?: ErrorResponse().apply { message = error?.reason ?: otpVerificationResponseModel?.message ?: "" }
                 showToast("${errModel.message}")
             }
 

@@ -153,8 +153,9 @@ class OtpVerificationActivity : BaseActivity() {
 
                 else {
                     // On failure the message comes from the error body in er.reason, parsed as
-                    // ErrorResponse.
-                    val errorResponse = GsonParser.gson.fromJson(er?.reason, ErrorResponse::class.java)
+                    // ErrorResponse; other text, or the reply's msg when there is none, is shown as it is.
+                    val errorResponse = runCatching { GsonParser.gson.fromJson(er?.reason, ErrorResponse::class.java) }
+                        .getOrNull() ?: ErrorResponse().apply { message = er?.reason ?: otpResponseViewModel.message ?: "" }
 
                     showToast(errorResponse.message.toString())
                 }
@@ -197,6 +198,11 @@ class OtpVerificationActivity : BaseActivity() {
         resendTimer?.start()
     }
 
+    override fun onDestroy() {
+        resendTimer?.cancel()
+        super.onDestroy()
+    }
+
 
     private fun resendOtp(){
 
@@ -212,14 +218,15 @@ class OtpVerificationActivity : BaseActivity() {
                 }
                 else {
                     try {
-                        // A missing body or a missing "msg" key throws here; the catch only logs
-                        // it and shows no toast.
+                        // A missing body or a missing "msg" key throws here; the catch logs it and
+                        // shows the reason as it is.
                         val obj = JSONObject(er?.reason)
                         Log.d("My App", obj.getString("msg"))
                         val error = obj.getString("msg")
                         showToast(error)
                     } catch (t: Throwable) {
                         Log.e("My App", "Could not parse malformed JSON: \"" + er?.reason + "\"")
+                        showToast(er?.reason ?: loginResponse.msg.toString())
                     }
                 }
             }

@@ -124,7 +124,7 @@ class SignUpPageActivity : BaseActivity(), CountryCodePicker.OnCountryChangeList
             }
             if (ScreenUtils.updateConnectionView(this, null)) {
                 if (binding.TermsCheckBox.isChecked) {
-                    binding.buttonSignUp.isActivated = false
+                    binding.buttonSignUp.isEnabled = false
                     binding.progressBar.visibility = View.VISIBLE
                     performSignUp()
                 } else {
@@ -165,7 +165,7 @@ class SignUpPageActivity : BaseActivity(), CountryCodePicker.OnCountryChangeList
         // The phone code is sent as "+" plus countryCode, e.g. "91" becomes "+91".
         ApiResponse.signUp(binding.editTextName.text.toString(), "+$countryCode",
             binding.editTextMobileNumber.text.toString(), binding.editTextEmailAddress.text.toString(), userType )  { response, error, _, _ ->
-            binding.buttonSignUp.isActivated = true
+            binding.buttonSignUp.isEnabled = true
             binding.progressBar.visibility = View.GONE
 
             // A cached error is reported as offline and returns before the response is read.
@@ -188,9 +188,11 @@ class SignUpPageActivity : BaseActivity(), CountryCodePicker.OnCountryChangeList
                 intent.putExtra("SIGN_UP", signUpKey)
                 startActivity(intent)
             } else {
-                // error.reason is expected to hold the server's JSON error body.
-                val errorResponse =
-                    GsonParser.gson.fromJson(error?.reason, ErrorResponse::class.java)
+                // error.reason is expected to hold the server's JSON error body; other text, or the
+                // reply's message when there is none, is shown as it is.
+                val errorResponse = runCatching {
+                    GsonParser.gson.fromJson(error?.reason, ErrorResponse::class.java) }
+                    .getOrNull() ?: ErrorResponse().apply { message = error?.reason ?: signUpResponse.getMessage() ?: "" }
                 showToast(errorResponse.message.toString())
             }
         }
@@ -214,8 +216,9 @@ class SignUpPageActivity : BaseActivity(), CountryCodePicker.OnCountryChangeList
                     startActivity(intent)
                     finishAffinity()
                 } else {
-                    val errorResponse =
-                        GsonParser.gson.fromJson(error?.reason, ErrorResponse::class.java)
+                    val errorResponse = runCatching {
+                        GsonParser.gson.fromJson(error?.reason, ErrorResponse::class.java) }
+                        .getOrNull() ?: ErrorResponse().apply { message = error?.reason ?: otpVerificationResponseModel.message ?: "" }
                     showToast(errorResponse.message.toString())
                 }
 

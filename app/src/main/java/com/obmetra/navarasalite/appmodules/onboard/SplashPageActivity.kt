@@ -11,6 +11,7 @@ import com.obmetra.navarasalite.appmodules.dashboard.home.HomeActivity
 
 class SplashPageActivity : AppCompatActivity() {
     lateinit var binding: SplashPageBinding
+    private val handler = Handler(Looper.getMainLooper())
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -20,8 +21,8 @@ class SplashPageActivity : AppCompatActivity() {
 
         // After a 2-second delay on the main thread, the app routes by the stored access token:
         // Home if one is present, otherwise onboarding. finish() keeps the splash screen off the
-        // back stack.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // back stack. Leaving the splash screen first cancels it.
+        handler.postDelayed({
             (if (AuthToken.current?.userData?.accessToken != null) {
                Intent(this, HomeActivity::class.java)
             }else{
@@ -29,5 +30,10 @@ class SplashPageActivity : AppCompatActivity() {
             }).also { startActivity(it) }
             finish()
         }, 2000L)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

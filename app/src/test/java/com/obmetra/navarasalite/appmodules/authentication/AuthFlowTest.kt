@@ -142,6 +142,40 @@ class AuthFlowTest {
         assertNull(AuthToken.loadToken())
     }
 
+    private fun showsTheConnectionFailure(action: () -> Unit) {
+        ShadowToast.reset()
+        action()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Failed to connect"))
+    }
+
+    @Test
+    fun anUnreachableServiceShowsItsReasonAtEachStep() {
+        val otp = otpScreen()
+        local.server.stop()
+        showsTheConnectionFailure { otp.enter("1234") }
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.binding.mobileEditText.setText(phone)
+        showsTheConnectionFailure { login.binding.getOtpButton.performClick() }
+        login.binding.googleSignInLayout.performClick()
+        val loginRequest = shadowOf(login).nextStartedActivity
+        showsTheConnectionFailure {
+            shadowOf(login).receiveResult(loginRequest, Activity.RESULT_OK, Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "google-account-1"))
+        }
+        val signUp = Robolectric.buildActivity(SignUpPageActivity::class.java).setup().get()
+        signUp.binding.editTextName.setText("Asha")
+        signUp.binding.editTextEmailAddress.setText("asha@example.com")
+        signUp.binding.editTextMobileNumber.setText(phone)
+        signUp.binding.TermsCheckBox.isChecked = true
+        showsTheConnectionFailure { signUp.binding.buttonSignUp.performClick() }
+        assertTrue(signUp.binding.buttonSignUp.isEnabled)
+        signUp.binding.signInButton.tap()
+        val signUpRequest = shadowOf(signUp).nextStartedActivity
+        showsTheConnectionFailure {
+            shadowOf(signUp).receiveResult(signUpRequest, Activity.RESULT_OK, Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "google-account-2"))
+        }
+    }
+
     @Test
     fun googleSignInFromLoginSavesTheTokenAndOpensHome() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
