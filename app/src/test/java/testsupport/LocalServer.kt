@@ -6,7 +6,9 @@ import io.realm.Realm
 import java.time.Duration
 import network.request.GsonParser
 import org.junit.rules.ExternalResource
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import videoservice.VideoServiceServer
 
 /**
@@ -42,4 +44,12 @@ fun waitFor(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(20)
     }
+}
+
+/** Runs [action] with the service stopped and checks that its toast tells of the failed connection. */
+fun showsTheConnectionFailure(action: () -> Unit) {
+    ShadowToast.reset()
+    action()
+    waitFor { ShadowToast.getTextOfLatestToast() != null }
+    assertTrue(ShadowToast.getTextOfLatestToast().contains("Failed to connect"))
 }

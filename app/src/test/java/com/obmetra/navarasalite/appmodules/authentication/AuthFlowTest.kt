@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.LocalServer
+import testsupport.showsTheConnectionFailure
 import testsupport.tap
 import testsupport.waitFor
 
@@ -140,13 +141,6 @@ class AuthFlowTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "Invalid OTP, please try again" }
         assertEquals("Invalid OTP, please try again", ShadowToast.getTextOfLatestToast())
         assertNull(AuthToken.loadToken())
-    }
-
-    private fun showsTheConnectionFailure(action: () -> Unit) {
-        ShadowToast.reset()
-        action()
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("Failed to connect"))
     }
 
     @Test

@@ -125,7 +125,7 @@ class ComingSoonFragment : BaseFragment(R.layout.fragment_coming_soon) {
                             Log.d("invalid","1")
                             AuthToken.logout {}
                             showToast("Your Account is active in another Device")
-                            ScreenUtils.launchGettingStarted(requireActivity())
+                            activity?.let { ScreenUtils.launchGettingStarted(it) }
                         } else {
                             Log.d("invalid","2")
                             showToast(errorResponse.message.toString())

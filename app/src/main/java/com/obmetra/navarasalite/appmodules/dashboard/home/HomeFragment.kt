@@ -205,7 +205,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), () -> Unit {
                         Log.d("invalid","1")
                         AuthToken.logout {
                         }
-                        ScreenUtils.launchGettingStarted(requireActivity())
+                        activity?.let { ScreenUtils.launchGettingStarted(it) }
                         showMessage("Your Account is active in another Device")
                     } else {
                         Log.d("invalid","2")

@@ -146,7 +146,7 @@ class NewAndHotFragment : BaseFragment(R.layout.fragment_new_and_hot) {
                 Log.d("invalid", "1")
                 AuthToken.logout {}
                 showToast("Your Account is active in another Device")
-                ScreenUtils.launchGettingStarted(requireActivity())
+                activity?.let { ScreenUtils.launchGettingStarted(it) }
             } else {
                 Log.d("invalid", "2")
                 showToast(apiError.message.toString())

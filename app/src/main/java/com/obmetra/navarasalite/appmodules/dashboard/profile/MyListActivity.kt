@@ -77,10 +77,10 @@ class MyListActivity : BaseActivity() {
                         adapter.setSeries(myListResponseModel.data)
                     } else {
                         val result = apiResponse?.reason
-                        val errorResponse = GsonParser.gson.fromJson(
+                        val errorResponse = runCatching { GsonParser.gson.fromJson(
                             result,
                             ErrorResponse::class.java
-                        )
+                        ) }.getOrNull() ?: ErrorResponse().apply { message = result ?: myListResponseModel.msg ?: "" }
                         if (errorResponse.message.contains("INVALID_TOKEN")) {
                             Log.d("invalid", "1")
                             AuthToken.logout { }

@@ -115,10 +115,10 @@ class ProfileActivity : BaseActivity() {
                     }
                 } else {
                     val result = apiResponse?.reason
-                    val errorResponse = GsonParser.gson.fromJson(
+                    val errorResponse = runCatching { GsonParser.gson.fromJson(
                         result,
                         ErrorResponse::class.java
-                    )
+                    ) }.getOrNull() ?: ErrorResponse().apply { message = result ?: profileResponseModel.msg ?: "" }
                     if (errorResponse.message.contains("INVALID_TOKEN")) {
                         Log.d("invalid", "1")
                         AuthToken.logout { }

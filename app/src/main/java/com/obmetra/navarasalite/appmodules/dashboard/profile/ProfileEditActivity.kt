@@ -67,15 +67,15 @@ class ProfileEditActivity : BaseActivity() {
         genderList.add("Female")
         genderList.add("Select Gender")
 
-        // Access the intent and retrieve the "user data"
-        profileImgUrl = intent.getStringExtra("profile_img_url").toString()
-        firstName = intent.getStringExtra("firstName").toString()
-        lastName = intent.getStringExtra("lastName").toString()
-        email = intent.getStringExtra("email").toString()
-        phoneCode = intent.getStringExtra("phone_code").toString()
-        phoneNumber = intent.getStringExtra("phoneNumber").toString()
-        dateOfBirth = intent.getStringExtra("date_of_birth").toString()
-        gender = intent.getStringExtra("gender").toString()
+        // Access the intent and retrieve the "user data"; a missing value leaves the field's hint
+        profileImgUrl = intent.getStringExtra("profile_img_url").orEmpty()
+        firstName = intent.getStringExtra("firstName").orEmpty()
+        lastName = intent.getStringExtra("lastName").orEmpty()
+        email = intent.getStringExtra("email").orEmpty()
+        phoneCode = intent.getStringExtra("phone_code").orEmpty()
+        phoneNumber = intent.getStringExtra("phoneNumber").orEmpty()
+        dateOfBirth = intent.getStringExtra("date_of_birth") ?: dateOfBirthLabel
+        gender = intent.getStringExtra("gender").orEmpty()
         Log.d("gender----", gender)
         Log.d("gender----11", dateOfBirth)
         if (binding.genderSpinner != null) {
@@ -104,7 +104,7 @@ class ProfileEditActivity : BaseActivity() {
                 AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -201,7 +201,7 @@ class ProfileEditActivity : BaseActivity() {
         } else {
             binding.mobileInput.hint = "Mobile Number"
         }
-        if (dateOfBirth !== dateOfBirthLabel) {
+        if (dateOfBirth != dateOfBirthLabel) {
             // Reduces a timestamp such as yyyy-MM-ddTHH:mm:ss.SSSZ to its yyyy-MM-dd date part.
             binding.dateOfBirthText.text = ScreenUtils.convertDateFormat(
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
@@ -380,11 +380,11 @@ class ProfileEditActivity : BaseActivity() {
                 finish()
             } else {
                 // reason carries the server's JSON error body, parsed into ErrorResponse for its
-                // message.
-                val body = GsonParser.gson.fromJson(
+                // message; other text, or the reply's message when there is none, is shown as it is.
+                val body = runCatching { GsonParser.gson.fromJson(
                     requestError?.reason,
                     ErrorResponse::class.java
-                )
+                ) }.getOrNull() ?: ErrorResponse().apply { message = requestError?.reason ?: result?.message ?: "" }
                 if (body.message.contains("INVALID_TOKEN")) {
                     Log.d("invalid", "1")
                     // The logout result is ignored; navigation to login goes ahead at once.
@@ -505,7 +505,8 @@ class ProfileEditActivity : BaseActivity() {
             cursor?.let {
                 it.moveToFirst()
                 val idx: Int = it.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-                result = it.getString(idx)
+                // A provider without a file path for the image leaves the result empty.
+                if (idx >= 0) result = it.getString(idx) ?: ""
                 it.close()
             }
         }

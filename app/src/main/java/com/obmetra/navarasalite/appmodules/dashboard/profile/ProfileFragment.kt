@@ -212,18 +212,18 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
                     binding.cardMySubscription.visibility = View.GONE
                 }
             } else {
-                val errorResponse: ErrorResponse =
+                val errorResponse: ErrorResponse = runCatching {
                     GsonParser.gson.fromJson(
                         error?.reason,
                         ErrorResponse::class.java
-                    )
+                    ) }.getOrNull() ?: ErrorResponse().apply { message = error?.reason ?: subscriptionModelResponse.msg ?: "" }
                 // INVALID_TOKEN clears the stored token and sends the user to the getting-started
                 // screen instead of only showing the message.
                 if (errorResponse.message.equals("INVALID_TOKEN")) {
                     Log.d("invalid", "1")
                     AuthToken.logout {}
                     showToast("Your Account is active in another Device")
-                    ScreenUtils.launchGettingStarted(requireActivity())
+                    activity?.let { ScreenUtils.launchGettingStarted(it) }
                 } else {
 
                     Log.d("invalid", "2")

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast
 import testsupport.tap
 import testsupport.pull
 import testsupport.LocalServer
+import testsupport.showsTheConnectionFailure
 import testsupport.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -255,21 +256,12 @@ class HomeTest {
     fun anUnreachableServiceShowsItsReasonOnEveryFeed() {
         local.signIn()
         local.server.stop()
-        val home = startHome()
-        val progress = home.tab().requireView().requireViewById<View>(R.id.progressBar)
-        waitFor { progress.visibility == View.GONE }
-        assertEquals(View.GONE, progress.visibility)
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("Failed to connect"))
+        lateinit var home: HomeActivity
+        showsTheConnectionFailure { home = startHome() }
+        assertEquals(View.GONE, home.tab().requireView().requireViewById<View>(R.id.progressBar).visibility)
         val nav = home.requireViewById<BottomNavigationView>(R.id.nav_view)
-        for (item in listOf(R.id.navigation_new_and_hot, R.id.navigation_coming_soon)) {
-            val shown = ShadowToast.shownToastCount()
-            nav.selectedItemId = item
-            waitFor { ShadowToast.shownToastCount() > shown }
-            assertTrue(ShadowToast.getTextOfLatestToast().contains("Failed to connect"))
-        }
-        val shown = ShadowToast.shownToastCount()
-        Robolectric.buildActivity(SearchMediaActivity::class.java).setup()
-        waitFor { ShadowToast.shownToastCount() > shown }
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("Failed to connect"))
+        showsTheConnectionFailure { nav.selectedItemId = R.id.navigation_new_and_hot }
+        showsTheConnectionFailure { nav.selectedItemId = R.id.navigation_coming_soon }
+        showsTheConnectionFailure { Robolectric.buildActivity(SearchMediaActivity::class.java).setup() }
     }
 }

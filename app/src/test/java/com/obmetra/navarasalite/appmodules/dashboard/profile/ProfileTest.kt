@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import testsupport.tap
 import testsupport.pull
 import testsupport.LocalServer
+import testsupport.showsTheConnectionFailure
 import testsupport.waitFor
 
 /** Hosts the profile tab as the dashboard does. */
@@ -134,6 +135,27 @@ class ProfileTest {
     }
 
     @Test
+    fun aRevokedTokenReplyAfterTheProfileTabIsGoneStillSignsOut() {
+        AuthToken.saveToken(local.signIn(phone).apply { userData!!.accessToken = "revoked" })
+        AuthToken.setCurrentToken(null)
+        val host = profileTab()
+        host.supportFragmentManager.beginTransaction().remove(host.supportFragmentManager.fragments[0]).commitNow()
+        waitFor { AuthToken.loadToken() == null }
+        assertEquals(null, AuthToken.loadToken())
+    }
+
+    @Test
+    fun anUnreachableServiceShowsItsReasonOnEachProfileScreen() {
+        local.signIn(phone)
+        local.server.stop()
+        showsTheConnectionFailure { start(MyListActivity::class.java) }
+        showsTheConnectionFailure { start(ProfileActivity::class.java) }
+        showsTheConnectionFailure { profileTab() }
+        val edit = start(ProfileEditActivity::class.java, editIntent("Asha").putExtra("date_of_birth", "1990-05-01"))
+        showsTheConnectionFailure { edit.findViewById<View>(R.id.btnProfileSave).performClick() }
+    }
+
+    @Test
     fun logoutAsksThenClearsSessionAndOpensOnboarding() {
         local.signIn(phone)
         val host = profileTab()
@@ -198,6 +220,10 @@ class ProfileTest {
         assertEquals("Please enter your Date of Birth", ShadowToast.getTextOfLatestToast())
         idle()
         assertTrue(sent("v1/update").isEmpty())
+
+        val bare = start(ProfileEditActivity::class.java, Intent().putExtra("firstName", "Asha"))
+        assertEquals("", bare.findViewById<TextView>(R.id.editTextLastName).text.toString())
+        assertEquals("Date of Birth", bare.findViewById<TextView>(R.id.textViewDateofBirth).text.toString())
     }
 
     @Test
@@ -205,6 +231,9 @@ class ProfileTest {
         local.signIn(phone)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val edit = start(ProfileEditActivity::class.java, editIntent("Test User"))
+        val pathless = Uri.parse("content://gallery.test/images/6")
+        shadowOf(edit.contentResolver).registerInputStream(pathless, picture.inputStream())
+        shadowOf(edit.contentResolver).setCursor(pathless, RoboCursor().apply { setResults(arrayOf(arrayOf<Any>("7"))) })
         val uri = Uri.parse("content://gallery.test/images/7")
         shadowOf(edit.contentResolver).registerInputStream(uri, picture.inputStream())
         shadowOf(edit.contentResolver).setCursor(uri,
@@ -217,6 +246,8 @@ class ProfileTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
         val pick = shadowOf(edit).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(pathless))
+        assertEquals("", local.server.profile(phone)!!["photo"])
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
         waitFor { local.server.profile(phone)!!["photo"] != "" }
         assertTrue((local.server.profile(phone)!!["photo"] as String).contains("/files/photo-"))
