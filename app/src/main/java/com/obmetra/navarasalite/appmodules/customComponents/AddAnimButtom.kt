@@ -105,6 +105,8 @@ class AddAnimButtom @JvmOverloads constructor(
         // icon's opaque pixels.
         textPaint.xfermode =
             xfermode
+        // The canvas is pointed at the current icon, which setState may have replaced.
+        bitmapCanvas.setBitmap(icon)
         bitmapCanvas.drawRect(0f, 0f, icon.width.toFloat(), icon.height.toFloat(), getBitmapPaint())
         // Cleared so later draws with the shared textPaint are not composited with SRC_IN.
         textPaint.xfermode = null

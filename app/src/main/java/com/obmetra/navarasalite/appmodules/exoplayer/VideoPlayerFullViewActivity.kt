@@ -188,6 +188,8 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
 
     private fun preparePlayer(videoUrl: String) {
 
+        // A player from an earlier load is released before its replacement is built.
+        releasePlayer()
         playerInitialized = true
 
         val trackSelector = DefaultTrackSelector(this)
@@ -342,8 +344,8 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
     }
 
     /**
-     * preparePlayer is called for every encoding whose format is "hls" and whose url is not null.
-     * A null format never equals "hls".
+     * preparePlayer is called for every encoding whose format is "hls" and whose url is not null,
+     * so the last one plays. A null format never equals "hls".
      */
     fun loadVideoDetails(flow_player_id: String) {
         VideoDetailsResponseModel.fetchVideoDetails(flow_player_id) { videoDetails, error, _, _ ->

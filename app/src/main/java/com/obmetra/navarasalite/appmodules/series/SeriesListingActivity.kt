@@ -61,7 +61,7 @@ class SeriesListingActivity : BaseActivity() {
     private var seriesId = ""
 
     lateinit var adapter: EpisodesAdapter
-    lateinit var seriesResponseModel: SeriesListResponseModel
+    var seriesResponseModel = SeriesListResponseModel()
     private var seasonIndex = 0
     private var episodeIndex = 0
 
@@ -338,10 +338,10 @@ class SeriesListingActivity : BaseActivity() {
     private fun onPlayClicked(view: View) {
 
         val intent = Intent(this, VideoPlayerFullViewActivity::class.java)
-        // Play always opens episode 0 of the current season.
+        // Play always opens episode 0 of the current season; with none loaded yet there is no id.
         intent.putExtra(
             "flow_player_id",
-            seriesResponseModel.data?.seasons?.get(seasonIndex)?.episodes?.get(0)?.fwpId
+            seriesResponseModel.data?.seasons?.getOrNull(seasonIndex)?.episodes?.getOrNull(0)?.fwpId
         )
         intent.putExtra(
             "isFrom",
@@ -371,6 +371,8 @@ class SeriesListingActivity : BaseActivity() {
 
     private fun playHlsStream(url: String) {
         binding.progressBarVideo.visibility = View.GONE
+        // A player from an earlier encoding is released before its replacement is built.
+        player?.release()
         // Seek back and forward move 5 seconds per step.
         player = ExoPlayer.Builder(applicationContext)
             .setSeekBackIncrementMs(5000)
@@ -589,9 +591,10 @@ class SeriesListingActivity : BaseActivity() {
             action,
             seriesId
         ) { result, requestError, requestCode, errorCode ->
-            seriesResponseModel = result ?: SeriesListResponseModel()
-            if (seriesResponseModel.err == false) {
-                isLiked = seriesResponseModel.data?.isLiked.toString()
+            // The reply is kept apart, so the loaded series stays for Play.
+            val reply = result ?: SeriesListResponseModel()
+            if (reply.err == false) {
+                isLiked = reply.data?.isLiked.toString()
                 if (isLiked == "false") {
                     binding.likeButton.setState(LikeAnimButton.UiState.Idle, true)
                 } else {
@@ -618,9 +621,9 @@ class SeriesListingActivity : BaseActivity() {
             action,
             seriesId
         ) { result, requestError, requestCode, errorCode ->
-            seriesResponseModel = result ?: SeriesListResponseModel()
-            if (seriesResponseModel.err == false) {
-                isInMyList = seriesResponseModel.data?.isInMyList.toString()
+            val reply = result ?: SeriesListResponseModel()
+            if (reply.err == false) {
+                isInMyList = reply.data?.isInMyList.toString()
                 if (isInMyList == "false") {
                     binding.addButton.setState(AddAnimButtom.UiState.Idle, true)
                 } else {

@@ -8,10 +8,12 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
 import com.obmetra.navarasalite.R
 import com.obmetra.navarasalite.appmodules.series.requested
 import com.obmetra.navarasalite.appmodules.series.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -66,6 +68,12 @@ class VideoPlayerFullViewActivityTest {
         waitFor { activity.binding.playerView.player !== player }
         assertTrue(activity.binding.playerView.player !== player)
         assertEquals(2, local.server.requests().count { it.path.startsWith("v1/videos/fwp-10111/get") })
+
+        val second = activity.binding.playerView.player!!
+        activity.loadVideoDetails("fwp-10111")
+        waitFor { activity.binding.playerView.player !== second }
+        assertEquals(Player.STATE_IDLE, second.playbackState)
+        assertNull(second.playerError)
     }
 
     @Test

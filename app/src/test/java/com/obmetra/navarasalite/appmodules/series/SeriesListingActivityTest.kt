@@ -1,10 +1,14 @@
 package com.obmetra.navarasalite.appmodules.series
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import com.google.android.exoplayer2.Player
 import com.obmetra.navarasalite.R
 import com.obmetra.navarasalite.appmodules.authentication.AuthToken
+import com.obmetra.navarasalite.appmodules.customComponents.AddAnimButtom
 import com.obmetra.navarasalite.appmodules.customComponents.LikeAnimButton
 import com.obmetra.navarasalite.appmodules.exoplayer.VideoPlayerFullViewActivity
 import com.obmetra.navarasalite.appmodules.onboard.GettingStartPageActivity
@@ -21,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import testsupport.tap
 import testsupport.LocalServer
@@ -62,6 +67,11 @@ class SeriesListingActivityTest {
         next = shadowOf(activity).nextStartedActivity
         assertEquals(SeriesListingActivity::class.java.name, next.component!!.className)
         assertEquals("102", next.getStringExtra("series_id"))
+
+        val upcoming = open("302")
+        waitFor { upcoming.binding.textViewSeriesTitle.text.isNotEmpty() }
+        upcoming.binding.linearVideoPlayButton.performClick()
+        assertEquals(VideoPlayerFullViewActivity::class.java.name, shadowOf(upcoming).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -86,6 +96,23 @@ class SeriesListingActivityTest {
         assertEquals(R.drawable.done_ic, shadowOf(b.imageViewAddMyList.drawable).createdFromResId)
         settle()
         assertTrue(local.requested("v1/app/my-list?action=REMOVE"))
+
+        local.server.stop()
+        b.buttonRating.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast()?.contains("Failed to connect") == true }
+        b.linearVideoPlayButton.performClick()
+        assertEquals("fwp-10111", shadowOf(activity).nextStartedActivity.getStringExtra("flow_player_id"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theMyListButtonTintsTheIconItSwitchesTo() {
+        val button = AddAnimButtom(RuntimeEnvironment.getApplication())
+        button.layout(0, 0, 96, 96)
+        button.setState(AddAnimButtom.UiState.Progress(0), false)
+        val drawn = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888)
+        button.draw(Canvas(drawn))
+        assertEquals(Color.BLACK, drawn.getPixel(48, 48))
     }
 
     @Test
