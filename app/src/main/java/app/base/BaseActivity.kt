@@ -182,6 +182,7 @@ abstract class BaseActivity :
         NetworkStatusNotifier.removeListener(this::onNetworkStatusChanged)
         supportFragmentManager.removeOnBackStackChangedListener(this)
         LocalBroadcastManager.getInstance(applicationContext).unregisterReceiver(mReceiver)
+        LocalBroadcastManager.getInstance(applicationContext).unregisterReceiver(appVersionReceiver)
         super.onDestroy()
     }
 
