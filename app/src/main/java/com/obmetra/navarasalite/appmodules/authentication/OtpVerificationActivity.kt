@@ -226,7 +226,7 @@ class OtpVerificationActivity : BaseActivity() {
                         showToast(error)
                     } catch (t: Throwable) {
                         Log.e("My App", "Could not parse malformed JSON: \"" + er?.reason + "\"")
-                        showToast(er?.reason ?: loginResponse.msg.toString())
+                        showToast(er?.reason ?: loginResponse.msg ?: "")
                     }
                 }
             }
