@@ -19,7 +19,6 @@ import com.obmetra.navarasalite.appmodules.dashboard.home.HomeActivity
 import com.obmetra.navarasalite.appmodules.onboard.SignUpPageActivity
 import errors.ErrorResponse
 import app.binding.LoginBinding
-import network.request.GsonParser
 import app.base.BaseActivity
 import app.helper.ScreenUtils
 
@@ -145,10 +144,7 @@ class LoginActivity : BaseActivity(), CountryCodePicker.OnCountryChangeListener 
                 }else{
                     // Parses the error reason as JSON to get the server's message for the toast; other
                     // text, or the reply's msg when there is none, is shown as it is.
-                    val errModel: ErrorResponse = runCatching { GsonParser.gson.fromJson(
-                        error?.reason,
-                        ErrorResponse::class.java
-                    ) }.getOrNull() ?: ErrorResponse().apply { message = error?.reason ?: response?.msg ?: "" }
+                    val errModel: ErrorResponse = ErrorResponse.parse(error?.reason, response?.msg)
                     showToast("${errModel.message}")
                 }
             }
@@ -237,10 +233,7 @@ class LoginActivity : BaseActivity(), CountryCodePicker.OnCountryChangeListener 
                 // return to login.
                 finishAffinity()
             }else{
-                val errModel: ErrorResponse = runCatching { GsonParser.gson.fromJson(
-                    error?.reason,
-                    ErrorResponse::class.java
-                ) }.getOrNull() ?: ErrorResponse().apply { message = error?.reason ?: otpVerificationResponseModel?.message ?: "" }
+                val errModel: ErrorResponse = ErrorResponse.parse(error?.reason, otpVerificationResponseModel?.message)
                 showToast("${errModel.message}")
             }
 

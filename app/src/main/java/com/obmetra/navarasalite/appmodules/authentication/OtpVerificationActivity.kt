@@ -16,7 +16,6 @@ import com.onesignal.OneSignal
 import com.obmetra.navarasalite.appmodules.authentication.model.LoginModel as LoginResponseModel
 import com.obmetra.navarasalite.appmodules.dashboard.home.HomeActivity
 import errors.ErrorResponse
-import network.request.GsonParser
 import org.json.JSONObject
 import listener.OtpKeyListener
 import listener.OtpTextWatcher
@@ -154,8 +153,7 @@ class OtpVerificationActivity : BaseActivity() {
                 else {
                     // On failure the message comes from the error body in er.reason, parsed as
                     // ErrorResponse; other text, or the reply's msg when there is none, is shown as it is.
-                    val errorResponse = runCatching { GsonParser.gson.fromJson(er?.reason, ErrorResponse::class.java) }
-                        .getOrNull() ?: ErrorResponse().apply { message = er?.reason ?: otpResponseViewModel.message ?: "" }
+                    val errorResponse = ErrorResponse.parse(er?.reason, otpResponseViewModel.message)
 
                     showToast(errorResponse.message.toString())
                 }

@@ -40,7 +40,6 @@ import com.obmetra.navarasalite.appmodules.series.models.SeriesListResponseModel
 import com.obmetra.navarasalite.appmodules.series.models.VideoDetailsResponseModel
 import com.obmetra.navarasalite.appmodules.subscription.PlanListActivity
 import app.helper.ScreenUtils
-import network.request.GsonParser
 import media.Encoding
 import errors.ErrorResponse
 import version.AppVersionResponse
@@ -368,9 +367,7 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
                 }
             } else {
                 // On failure, the reason text is parsed as an ErrorResponse JSON body.
-                val errorModel: ErrorResponse = runCatching {
-                    GsonParser.gson
-                        .fromJson(error?.reason, ErrorResponse::class.java) }.getOrNull() ?: ErrorResponse().apply { message = error?.reason ?: "" }
+                val errorModel: ErrorResponse = ErrorResponse.parse(error?.reason)
 
                 // An invalid token logs out, shows a toast and opens login.
                 if (errorModel.message.equals("INVALID_TOKEN")) {

@@ -15,7 +15,6 @@ import app.model.NotificationResponseModel
 import errors.ErrorResponse
 import com.obmetra.navarasalite.appmodules.authentication.AuthToken
 import com.obmetra.navarasalite.appmodules.series.SeriesListingActivity
-import network.request.GsonParser
 
 class NotificationListActivity : BaseActivity() {
 
@@ -109,8 +108,7 @@ class NotificationListActivity : BaseActivity() {
                     adapter.updateList(notificationResponseModel.data?.items)
                 } else {
                     // A reason that is not a JSON error body (no connection, or none at all) is shown as it is.
-                    val errResponse = runCatching { GsonParser.gson.fromJson(error?.reason, ErrorResponse::class.java) }
-                        .getOrNull() ?: ErrorResponse().apply { message = error?.reason ?: "" }
+                    val errResponse = ErrorResponse.parse(error?.reason)
 
                     // A message containing INVALID_TOKEN ends the session and opens login, and any
                     // other message is shown as a toast.

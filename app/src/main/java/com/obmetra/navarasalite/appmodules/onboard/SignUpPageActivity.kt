@@ -24,7 +24,6 @@ import com.obmetra.navarasalite.appmodules.dashboard.home.HomeActivity
 import com.obmetra.navarasalite.appmodules.dashboard.profile.CommonWebViewActivity
 import errors.ErrorResponse
 import models.ApiResponse
-import network.request.GsonParser
 
 /**
  * Also receives the country picker's changes through onCountrySelected.
@@ -190,9 +189,7 @@ class SignUpPageActivity : BaseActivity(), CountryCodePicker.OnCountryChangeList
             } else {
                 // error.reason is expected to hold the server's JSON error body; other text, or the
                 // reply's message when there is none, is shown as it is.
-                val errorResponse = runCatching {
-                    GsonParser.gson.fromJson(error?.reason, ErrorResponse::class.java) }
-                    .getOrNull() ?: ErrorResponse().apply { message = error?.reason ?: signUpResponse.getMessage() ?: "" }
+                val errorResponse = ErrorResponse.parse(error?.reason, signUpResponse.getMessage())
                 showToast(errorResponse.message.toString())
             }
         }
@@ -216,9 +213,7 @@ class SignUpPageActivity : BaseActivity(), CountryCodePicker.OnCountryChangeList
                     startActivity(intent)
                     finishAffinity()
                 } else {
-                    val errorResponse = runCatching {
-                        GsonParser.gson.fromJson(error?.reason, ErrorResponse::class.java) }
-                        .getOrNull() ?: ErrorResponse().apply { message = error?.reason ?: otpVerificationResponseModel.message ?: "" }
+                    val errorResponse = ErrorResponse.parse(error?.reason, otpVerificationResponseModel.message)
                     showToast(errorResponse.message.toString())
                 }
 

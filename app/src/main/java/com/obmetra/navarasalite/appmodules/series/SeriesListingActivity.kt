@@ -40,7 +40,6 @@ import com.obmetra.navarasalite.appmodules.series.models.VideoDetailsResponseMod
 import com.obmetra.navarasalite.appmodules.subscription.PlanListActivity
 import app.helper.RecyclerTouchListener
 import app.helper.ScreenUtils
-import network.request.GsonParser
 import media.Encoding
 import errors.ErrorResponse
 
@@ -192,8 +191,7 @@ class SeriesListingActivity : BaseActivity() {
                 } else {
 
                     // The error body is read as JSON from requestError.reason.
-                    var errorResponse: ErrorResponse = runCatching { GsonParser.gson
-                        .fromJson(requestError?.reason, ErrorResponse::class.java) }.getOrNull() ?: ErrorResponse().apply { message = requestError?.reason ?: "" }
+                    var errorResponse: ErrorResponse = ErrorResponse.parse(requestError?.reason)
                     // A message containing INVALID_TOKEN marks the session expired and returns to
                     // the getting-started flow.
                     if (errorResponse.message.contains("INVALID_TOKEN")) {
@@ -224,8 +222,7 @@ class SeriesListingActivity : BaseActivity() {
                 }
             } else {
 
-                var errorResponse: ErrorResponse = runCatching { GsonParser.gson
-                    .fromJson(requestError?.reason, ErrorResponse::class.java) }.getOrNull() ?: ErrorResponse().apply { message = requestError?.reason ?: "" }
+                var errorResponse: ErrorResponse = ErrorResponse.parse(requestError?.reason)
                 if (errorResponse.message.contains("INVALID_TOKEN")) {
                     Log.d("invalid", "1")
                     AuthToken.logout {}
@@ -253,8 +250,7 @@ class SeriesListingActivity : BaseActivity() {
                     binding.layoutTrailer.visibility = View.GONE
                 }
             } else {
-                var errorResponse: ErrorResponse = runCatching { GsonParser.gson
-                    .fromJson(requestError?.reason, ErrorResponse::class.java) }.getOrNull() ?: ErrorResponse().apply { message = requestError?.reason ?: "" }
+                var errorResponse: ErrorResponse = ErrorResponse.parse(requestError?.reason)
                 if (errorResponse.message.contains("INVALID_TOKEN")) {
                     Log.d("invalid", "1")
                     AuthToken.logout {}
@@ -285,8 +281,7 @@ class SeriesListingActivity : BaseActivity() {
                     }
                 }
             } else {
-                var errorResponse: ErrorResponse = runCatching { GsonParser.gson
-                    .fromJson(requestError?.reason, ErrorResponse::class.java) }.getOrNull() ?: ErrorResponse().apply { message = requestError?.reason ?: "" }
+                var errorResponse: ErrorResponse = ErrorResponse.parse(requestError?.reason)
                 if (errorResponse.message.contains("INVALID_TOKEN")) {
                     Log.d("invalid", "1")
                     AuthToken.logout {}
@@ -601,8 +596,7 @@ class SeriesListingActivity : BaseActivity() {
                     binding.likeButton.setState(LikeAnimButton.UiState.Progress(0), true)
                 }
             } else {
-                var errorResponse: ErrorResponse = runCatching { GsonParser.gson
-                    .fromJson(requestError?.reason, ErrorResponse::class.java) }.getOrNull() ?: ErrorResponse().apply { message = requestError?.reason ?: "" }
+                var errorResponse: ErrorResponse = ErrorResponse.parse(requestError?.reason)
                 if (errorResponse.message.contains("INVALID_TOKEN")) {
                     Log.d("invalid", "1")
                     AuthToken.logout {}
@@ -630,8 +624,7 @@ class SeriesListingActivity : BaseActivity() {
                     binding.addButton.setState(AddAnimButtom.UiState.Progress(0), true)
                 }
             } else {
-                var errorResponse: ErrorResponse = runCatching { GsonParser.gson
-                    .fromJson(requestError?.reason, ErrorResponse::class.java) }.getOrNull() ?: ErrorResponse().apply { message = requestError?.reason ?: "" }
+                var errorResponse: ErrorResponse = ErrorResponse.parse(requestError?.reason)
                 if (errorResponse.message.contains("INVALID_TOKEN")) {
                     Log.d("invalid", "1")
                     AuthToken.logout {}

@@ -29,6 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import testsupport.tap
 import testsupport.LocalServer
+import testsupport.showsTheConnectionFailure
 import testsupport.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -98,8 +99,7 @@ class SeriesListingActivityTest {
         assertTrue(local.requested("v1/app/my-list?action=REMOVE"))
 
         local.server.stop()
-        b.buttonRating.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast()?.contains("Failed to connect") == true }
+        showsTheConnectionFailure { b.buttonRating.performClick() }
         b.linearVideoPlayButton.performClick()
         assertEquals("fwp-10111", shadowOf(activity).nextStartedActivity.getStringExtra("flow_player_id"))
     }

@@ -19,7 +19,6 @@ import com.obmetra.navarasalite.appmodules.dashboard.coming_soon.models.ComingSo
 import com.obmetra.navarasalite.appmodules.exoplayer.VideoPlayerFullViewActivity
 import com.obmetra.navarasalite.appmodules.notification.NotificationListActivity
 import errors.ErrorResponse
-import network.request.GsonParser
 import adapters.ComingSoonAdapter
 
 /**
@@ -115,10 +114,7 @@ class ComingSoonFragment : BaseFragment(R.layout.fragment_coming_soon) {
                     } else {
                         // The error reason is read as an ErrorResponse JSON body; other text, or the body's msg
                         // when there is no reason, is shown as it is.
-                        val errorResponse = runCatching { GsonParser.gson.fromJson(
-                            error?.reason,
-                            ErrorResponse::class.java
-                        ) }.getOrNull() ?: ErrorResponse().apply { message = error?.reason ?: comingSoonModelResponse.msg ?: "" }
+                        val errorResponse = ErrorResponse.parse(error?.reason, comingSoonModelResponse.msg)
                         // On an invalid token the session is cleared and the user is sent back to
                         // the getting-started screen.
                         if (errorResponse.message.contains("INVALID_TOKEN")) {

@@ -24,7 +24,6 @@ import app.core.loadImageUrl
 import app.binding.FragmentHomeBinding
 import app.network.NetworkDialog
 import errors.ErrorResponse
-import network.request.GsonParser
 import app.helper.ScreenUtils
 import kotlin.math.min
 
@@ -195,10 +194,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), () -> Unit {
                     adapter.setModels(responseModel)
                     bindFeatured(responseModel)
                 } else {
-                    val errorModel: ErrorResponse = runCatching {
-                        GsonParser.gson.fromJson(
-                            error?.reason, ErrorResponse::class.java
-                        ) }.getOrNull() ?: ErrorResponse().apply { message = error?.reason ?: responseModel.msg ?: "" }
+                    val errorModel: ErrorResponse = ErrorResponse.parse(error?.reason, responseModel.msg)
                     // An INVALID_TOKEN message clears the stored session before the
                     // session-expired flow starts.
                     if (errorModel.message.contains("INVALID_TOKEN")) {

@@ -16,7 +16,6 @@ import errors.ErrorResponse
 import com.obmetra.navarasalite.appmodules.authentication.AuthToken
 import com.obmetra.navarasalite.appmodules.dashboard.new_and_hot.models.NewAndHotModelResponse
 import com.obmetra.navarasalite.appmodules.series.SeriesListingActivity
-import network.request.GsonParser
 
 /**
  * Search screen: one request with empty text on open fills the list, then one request per change
@@ -54,10 +53,7 @@ class SearchMediaActivity : BaseActivity() {
                     adapter.setSeries(homeData?.series)
                 } else {
                     Log.e("jdoe-out", "${this.newAndHotModelResponse.err}")
-                    val e: ErrorResponse = runCatching { GsonParser.gson.fromJson(
-                        reqError?.reason,
-                        ErrorResponse::class.java
-                    ) }.getOrNull() ?: ErrorResponse().apply { message = reqError?.reason ?: newAndHotModelResponse.msg ?: "" }
+                    val e: ErrorResponse = ErrorResponse.parse(reqError?.reason, newAndHotModelResponse.msg)
                     // A message containing INVALID_TOKEN means the session ended elsewhere: the
                     // token is cleared before logging out.
                     if(e.message.contains("INVALID_TOKEN")){

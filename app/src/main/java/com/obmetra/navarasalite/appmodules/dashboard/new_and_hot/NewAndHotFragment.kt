@@ -19,7 +19,6 @@ import errors.ErrorResponse
 
 import app.binding.FragmentNewAndHotBinding
 
-import network.request.GsonParser
 
 import app.helper.RecyclerTouchListener
 import app.helper.ScreenUtils
@@ -140,8 +139,7 @@ class NewAndHotFragment : BaseFragment(R.layout.fragment_new_and_hot) {
             // there is no reason, is taken as the message). An INVALID_TOKEN message logs the
             // user out and opens the getting-started screen. Any other message is shown as a
             // toast.
-            val apiError = runCatching { GsonParser.gson.fromJson(error?.reason, ErrorResponse::class.java) }
-                .getOrNull() ?: ErrorResponse().apply { message = error?.reason ?: newAndHotModelResponse.msg ?: "" }
+            val apiError = ErrorResponse.parse(error?.reason, newAndHotModelResponse.msg)
             if (apiError.message.contains("INVALID_TOKEN")) {
                 Log.d("invalid", "1")
                 AuthToken.logout {}

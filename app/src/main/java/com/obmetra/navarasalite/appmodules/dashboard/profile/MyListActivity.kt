@@ -14,7 +14,6 @@ import com.obmetra.navarasalite.appmodules.authentication.AuthToken
 import com.obmetra.navarasalite.appmodules.dashboard.profile.model.MyListResponseModel
 import com.obmetra.navarasalite.appmodules.series.SeriesListingActivity
 import faq.SeriesPosterAdapter
-import network.request.GsonParser
 import errors.ErrorResponse
 
 class MyListActivity : BaseActivity() {
@@ -77,10 +76,7 @@ class MyListActivity : BaseActivity() {
                         adapter.setSeries(myListResponseModel.data)
                     } else {
                         val result = apiResponse?.reason
-                        val errorResponse = runCatching { GsonParser.gson.fromJson(
-                            result,
-                            ErrorResponse::class.java
-                        ) }.getOrNull() ?: ErrorResponse().apply { message = result ?: myListResponseModel.msg ?: "" }
+                        val errorResponse = ErrorResponse.parse(result, myListResponseModel.msg)
                         if (errorResponse.message.contains("INVALID_TOKEN")) {
                             Log.d("invalid", "1")
                             AuthToken.logout { }

@@ -10,7 +10,6 @@ import app.binding.ActivityProfileBinding
 import app.core.loadImageUrl
 import app.helper.ScreenUtils
 import com.obmetra.navarasalite.appmodules.authentication.AuthToken
-import network.request.GsonParser
 import errors.ErrorResponse
 import unnamed.ProfileResponseModel
 
@@ -115,10 +114,7 @@ class ProfileActivity : BaseActivity() {
                     }
                 } else {
                     val result = apiResponse?.reason
-                    val errorResponse = runCatching { GsonParser.gson.fromJson(
-                        result,
-                        ErrorResponse::class.java
-                    ) }.getOrNull() ?: ErrorResponse().apply { message = result ?: profileResponseModel.msg ?: "" }
+                    val errorResponse = ErrorResponse.parse(result, profileResponseModel.msg)
                     if (errorResponse.message.contains("INVALID_TOKEN")) {
                         Log.d("invalid", "1")
                         AuthToken.logout { }

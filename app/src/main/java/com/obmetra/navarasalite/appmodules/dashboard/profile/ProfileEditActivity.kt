@@ -31,7 +31,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import errors.ErrorResponse
-import network.request.GsonParser
 
 class ProfileEditActivity : BaseActivity() {
     private lateinit var binding: ActivityProfileEditBinding
@@ -381,10 +380,7 @@ class ProfileEditActivity : BaseActivity() {
             } else {
                 // reason carries the server's JSON error body, parsed into ErrorResponse for its
                 // message; other text, or the reply's message when there is none, is shown as it is.
-                val body = runCatching { GsonParser.gson.fromJson(
-                    requestError?.reason,
-                    ErrorResponse::class.java
-                ) }.getOrNull() ?: ErrorResponse().apply { message = requestError?.reason ?: result?.message ?: "" }
+                val body = ErrorResponse.parse(requestError?.reason, result?.message)
                 if (body.message.contains("INVALID_TOKEN")) {
                     Log.d("invalid", "1")
                     // The logout result is ignored; navigation to login goes ahead at once.

@@ -25,7 +25,6 @@ import com.obmetra.navarasalite.appmodules.onboard.GettingStartPageActivity
 import com.obmetra.navarasalite.appmodules.subscription.PlanListActivity
 import com.obmetra.navarasalite.appmodules.subscription.SubscriptionDetailsActivity
 import errors.ErrorResponse
-import network.request.GsonParser
 import unnamed.ProfileResponseModel
 
 /**
@@ -212,11 +211,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
                     binding.cardMySubscription.visibility = View.GONE
                 }
             } else {
-                val errorResponse: ErrorResponse = runCatching {
-                    GsonParser.gson.fromJson(
-                        error?.reason,
-                        ErrorResponse::class.java
-                    ) }.getOrNull() ?: ErrorResponse().apply { message = error?.reason ?: subscriptionModelResponse.msg ?: "" }
+                val errorResponse: ErrorResponse = ErrorResponse.parse(error?.reason, subscriptionModelResponse.msg)
                 // INVALID_TOKEN clears the stored token and sends the user to the getting-started
                 // screen instead of only showing the message.
                 if (errorResponse.message.equals("INVALID_TOKEN")) {
