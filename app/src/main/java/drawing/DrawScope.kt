@@ -147,10 +147,10 @@ interface DrawScope : Density {
     companion object {
         // Blend mode for callers that pass none. Source-over draws new content on top of what is
         // already there.
-        val defaultBlendMode: Int = BlendMode.Companion.getSrcOver()
+        val defaultBlendMode: Int = BlendMode.getSrcOver()
 
         // Filter quality used when a caller does not choose one.
-        val defaultFilterQuality: Int = FilterQuality.Companion.getLow()
+        val defaultFilterQuality: Int = FilterQuality.getLow()
     }
 
     // Forwards drawCircle calls whose omitted arguments are described by the flags mask

@@ -11,14 +11,14 @@ import graphics.StrokeJoin
 class Stroke(
     private val width: Float = 0.0F,
     private val miter: Float = 4.0F,
-    private val cap: StrokeCap = StrokeCap.Companion.getDefaultCap(),
-    private val join: StrokeJoin = StrokeJoin.Companion.getDefaultJoin(),
+    private val cap: StrokeCap = StrokeCap.getDefaultCap(),
+    private val join: StrokeJoin = StrokeJoin.getDefaultJoin(),
     private val pathEffect: PathEffect? = null
 ) : DrawStyle() {
     companion object {
-        val defaultCap: StrokeCap = StrokeCap.Companion.getDefaultCap()
+        val defaultCap: StrokeCap = StrokeCap.getDefaultCap()
 
-        val defaultJoin: StrokeJoin = StrokeJoin.Companion.getDefaultJoin()
+        val defaultJoin: StrokeJoin = StrokeJoin.getDefaultJoin()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -13,7 +13,7 @@ class PointTracker {
     private val points = arrayOfNulls<PointAtTime>(PointTracker.HISTORY_SIZE)
     private var head = 0
 
-    var lastTime: Long = PackedOffset.Companion.zero()
+    var lastTime: Long = PackedOffset.zero()
 
     init {
         for (i in 0 until PointTracker.HISTORY_SIZE) {
@@ -94,7 +94,7 @@ class PointTracker {
             // Too few samples for a fit: velocity is zero, but duration and offset still span the
             // samples taken.
             VelocityEstimate(
-                pixelsPerSecond = PackedOffset.Companion.zero(),
+                pixelsPerSecond = PackedOffset.zero(),
                 confidence = 1.0f,
                 durationMillis = last.time - previous.time,
                 offset = PackedOffset.minus(last.point, previous.point)

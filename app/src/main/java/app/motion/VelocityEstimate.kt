@@ -21,6 +21,6 @@ internal data class VelocityEstimate(
          * Zero velocity and offset with full confidence, returned when there are no samples or the
          * fit fails.
          */
-        val EMPTY: VelocityEstimate = VelocityEstimate(PackedOffset.Companion.zero(), 1.0f, 0L, PackedOffset.Companion.zero())
+        val EMPTY: VelocityEstimate = VelocityEstimate(PackedOffset.zero(), 1.0f, 0L, PackedOffset.zero())
     }
 }
