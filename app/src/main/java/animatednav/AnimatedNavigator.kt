@@ -49,9 +49,7 @@ public class AnimatedNavigator : Navigator<AnimatedNavigator.Destination>() {
      */
     public override fun createDestination(): Destination {
         // Destinations made here draw nothing; addAnimatedDestination supplies real content.
-        val animatedContent = ComposableSingletons.animatedContent
-
-        return Destination(navigator = this, content = animatedContent)
+        return Destination(navigator = this, content = ComposableSingletons.animatedContent)
     }
 
     /** Marks the transition of [entry] as complete. */

@@ -35,10 +35,9 @@ class PointTracker {
      * Repacks the px/s velocity from the fit with VelocityPacking.
      */
     fun estimateOffset(): Long {
-        val estimateVelocity = estimateVelocity() // VelocityEstimate
-        val coeff = estimateVelocity.pixelsPerSecond // pixelsPerSecond field
-        val velocityX = PackedOffset.getX(coeff)
-        val velocityY = PackedOffset.getY(coeff)
+        val pixelsPerSecond = estimateVelocity().pixelsPerSecond
+        val velocityX = PackedOffset.getX(pixelsPerSecond)
+        val velocityY = PackedOffset.getY(pixelsPerSecond)
         return VelocityPacking.pack(velocityX, velocityY)
     }
 
@@ -55,7 +54,7 @@ class PointTracker {
         while (points[index] != null) {
             val current = points[index]!!
             val timeDiff = (last.time - current.time).toFloat()
-            val prevTimeDiff = kotlin.math.abs((current.time - previous.time).toFloat())
+            val prevTimeDiff = abs((current.time - previous.time).toFloat())
             if (timeDiff > PointTracker.ASSUME_POINTER_MOVE_STOPPED_MILLIS || prevTimeDiff > PointTracker.MAX_SAMPLE_GAP_MILLIS) {
                 break
             }
