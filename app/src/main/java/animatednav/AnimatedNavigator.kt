@@ -27,7 +27,7 @@ public class AnimatedNavigator : Navigator<AnimatedNavigator.Destination>() {
         }
 
         // A push, not a pop.
-        isAnimating.value = false
+        isPop.value = false
     }
 
     /**
@@ -38,11 +38,11 @@ public class AnimatedNavigator : Navigator<AnimatedNavigator.Destination>() {
         state.popWithTransition(popUpTo, savedState)
 
         // A pop, not a push.
-        isAnimating.value = true
+        isPop.value = true
     }
 
     // True after a pop, false after a push.
-    internal val isAnimating = mutableStateOf(false)
+    internal val isPop = mutableStateOf(false)
 
     /**
      * Creates a destination with the shared empty content.

@@ -160,7 +160,7 @@ interface DrawScope : Density {
          * the object instance.
          */
         @JvmStatic
-        fun `withDefaults$default`(
+        fun drawCircleWithDefaults(
             receiver: DrawScope,
             color: Long,
             radius: Float,

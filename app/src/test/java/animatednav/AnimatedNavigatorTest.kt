@@ -42,7 +42,7 @@ class AnimatedNavigatorTest {
         assertEquals("item/{id}", item.destination.route)
         assertEquals(7, item.arguments!!.getInt("id"))
         assertTrue(item.destination.hasDeepLink(android.net.Uri.parse("app://item/7")))
-        assertFalse(navigator.isAnimating.value)
+        assertFalse(navigator.isPop.value)
         // Pop transitions default to the enter and exit ones.
         assertSame(AnimatedNavGraphTransitions.enterTransitions["item/{id}"],
             AnimatedNavGraphTransitions.popEnterTransitions["item/{id}"])
@@ -51,7 +51,7 @@ class AnimatedNavigatorTest {
 
         assertTrue(controller.popBackStack())
         assertEquals("home", controller.currentDestination!!.route)
-        assertTrue(navigator.isAnimating.value)
+        assertTrue(navigator.isPop.value)
         assertSame(ComposableSingletons.animatedContent, navigator.createDestination().content)
     }
 }

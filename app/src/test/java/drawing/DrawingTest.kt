@@ -44,7 +44,7 @@ class DrawingTest {
             }
         } as DrawScope
         // Radius, center, style and blend mode left out; alpha and colour filter given.
-        DrawScope.Delegates.`withDefaults$default`(scope, 0xFF00FF00L, 0f, PackedOffset.zero(), 0.5f,
+        DrawScope.Delegates.drawCircleWithDefaults(scope, 0xFF00FF00L, 0f, PackedOffset.zero(), 0.5f,
             Stroke(1f), null, 0, 2 or 4 or 16 or 64, null)
         assertArrayEquals(arrayOf<Any?>(0xFF00FF00L, 10f, OffsetPacking.pack(20f, 10f), 0.5f, Fill, null,
             BlendMode.getSrcOver()), drawn)

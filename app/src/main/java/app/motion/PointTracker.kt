@@ -34,7 +34,7 @@ class PointTracker {
     /**
      * Repacks the px/s velocity from the fit with VelocityPacking.
      */
-    fun estimateOffset(): Long {
+    fun calculateVelocity(): Long {
         val pixelsPerSecond = estimateVelocity().pixelsPerSecond
         val velocityX = PackedOffset.getX(pixelsPerSecond)
         val velocityY = PackedOffset.getY(pixelsPerSecond)

@@ -13,7 +13,7 @@ class PointTrackerTest {
 
     @Test
     fun estimatesVelocityInPixelsPerSecond() {
-        val velocity = track(0, 8, 16, 24, 32).estimateOffset()
+        val velocity = track(0, 8, 16, 24, 32).calculateVelocity()
         assertEquals(1000f, PackedOffset.getX(velocity), 1f)
         assertEquals(2000f, PackedOffset.getY(velocity), 2f)
     }
@@ -21,6 +21,6 @@ class PointTrackerTest {
     @Test
     fun pauseOverFortyMillisEndsHistory() {
         // Only the last two samples follow the pause, too few for a fit.
-        assertEquals(0L, track(0, 8, 16, 100, 108).estimateOffset())
+        assertEquals(0L, track(0, 8, 16, 100, 108).calculateVelocity())
     }
 }
