@@ -1,7 +1,7 @@
 package com.obmetra.navarasalite.appmodules.authentication.model
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 import model.User
 
@@ -9,19 +9,19 @@ import model.User
  * Realm model classes must be open; every token starts as null.
  */
 open class UserDataModel :RealmObject() {
-    @a_2
-    @c_2("idToken")
+    @Expose
+    @SerializedName("idToken")
     var idToken: String? = null
 
-    @a_2
-    @c_2("accessToken")
+    @Expose
+    @SerializedName("accessToken")
     var accessToken: String? = null
 
-    @a_2
-    @c_2("refreshToken")
+    @Expose
+    @SerializedName("refreshToken")
     var refreshToken: String? = null
 
-    @a_2
-    @c_2("user")
+    @Expose
+    @SerializedName("user")
     var user: User? = null
 }
