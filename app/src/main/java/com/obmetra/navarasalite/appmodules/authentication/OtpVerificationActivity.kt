@@ -13,7 +13,7 @@ import app.binding.OtpVerificationBinding
 import app.helper.NotificationOpenHandler
 import app.helper.ScreenUtils
 import com.onesignal.OneSignal
-import com.obmetra.navarasalite.appmodules.authentication.model.LoginModel as LoginResponseModel
+import com.obmetra.navarasalite.appmodules.authentication.model.LoginModel
 import com.obmetra.navarasalite.appmodules.dashboard.home.HomeActivity
 import errors.ErrorResponse
 import org.json.JSONObject
@@ -23,7 +23,7 @@ import listener.OtpTextWatcher
 class OtpVerificationActivity : BaseActivity() {
 
     var otpResponseViewModel = AuthToken()
-    var loginResponse = LoginResponseModel()
+    var loginResponse = LoginModel()
     private val verifyOtpAction = "VERIFY_OTP"
     private val sendOtpAction = "SEND_OTP"
     private var otp = ""
@@ -204,12 +204,12 @@ class OtpVerificationActivity : BaseActivity() {
 
     private fun resendOtp(){
 
-        LoginResponseModel.login(sendOtpAction, phoneNumber.toString(), countryCode.toString(), {
-                loginResponseModels: LoginResponseModel?,er, fromCache,fromInternet->
+        LoginModel.login(sendOtpAction, phoneNumber.toString(), countryCode.toString(), {
+                loginResponseModels: LoginModel?,er, fromCache,fromInternet->
             if (er != null && er.isFromCache){
                 showToast("No internet, Please check your connection")
             }else{
-                loginResponse = loginResponseModels ?: LoginResponseModel()
+                loginResponse = loginResponseModels ?: LoginModel()
 
                 if (loginResponse.err == false) {
                     Toast.makeText(this,loginResponse.msg.toString(), Toast.LENGTH_SHORT).show()
