@@ -224,16 +224,16 @@ class LoginActivity : BaseActivity(), CountryCodePicker.OnCountryChangeListener 
                 otpVerificationResponseModel = AuthToken()
             }
             // Only error == false counts as success; a null value goes to the error branch.
-            if (otpVerificationResponseModel?.error == false){
-                showToast("${otpVerificationResponseModel?.message}")
+            if (otpVerificationResponseModel.error == false){
+                showToast("${otpVerificationResponseModel.message}")
                 val intent = Intent(this, HomeActivity::class.java)
-                intent.putExtra("profileImageUrl", otpVerificationResponseModel?.userData?.user?.photo)
+                intent.putExtra("profileImageUrl", otpVerificationResponseModel.userData?.user?.photo)
                 startActivity(intent)
                 // Clears this activity and those below it in the task, so pressing back does not
                 // return to login.
                 finishAffinity()
             }else{
-                val errModel: ErrorResponse = ErrorResponse.parse(error?.reason, otpVerificationResponseModel?.message)
+                val errModel: ErrorResponse = ErrorResponse.parse(error?.reason, otpVerificationResponseModel.message)
                 showToast("${errModel.message}")
             }
 
