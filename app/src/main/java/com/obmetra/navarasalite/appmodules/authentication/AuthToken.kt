@@ -201,11 +201,10 @@ open class AuthToken : RealmObject() {
                     override fun onSuccess(data: AuthToken) {
                         // The callback runs right after saveToken is called, without waiting for
                         // the transaction to finish, unlike the login paths.
-                        val customer = data
                         // Carry the stored access token over to the new response before saving it
                         val accessToken = loadToken()?.userData?.accessToken
                         data.userData?.accessToken = accessToken
-                        saveToken(customer)
+                        saveToken(data)
                         callback(data, null, false, false)
                     }
                 }
@@ -231,11 +230,10 @@ open class AuthToken : RealmObject() {
                     override fun onSuccess(data: AuthToken) {
                         // Same carry-over as in register: the saved record keeps the access token
                         // already stored, or null if none is stored.
-                        val customer = data
                         // Carry the stored access token over to the new response before saving it
                         val accessToken = loadToken()?.userData?.accessToken
                         data.userData?.accessToken = accessToken
-                        saveToken(customer)
+                        saveToken(data)
                         callback(data, null, false, false)
                     }
                 }

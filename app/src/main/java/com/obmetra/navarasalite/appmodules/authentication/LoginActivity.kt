@@ -35,7 +35,6 @@ class LoginActivity : BaseActivity(), CountryCodePicker.OnCountryChangeListener 
      * onActivityResult matches this code to pick out the Google sign-in result.
      */
     private val signInRequestCode = 123
-    private var loginModel: LoginModel.Companion = LoginModel.Companion
     /**
      * sendOtp sends this with a leading "+", and onCountrySelected updates it.
      */
@@ -70,7 +69,7 @@ class LoginActivity : BaseActivity(), CountryCodePicker.OnCountryChangeListener 
             try {
                 // getResult throws ApiException when sign-in failed, which skips
                 // handleSignInResult.
-                val account = task.getResult(ApiException::class.java)
+                task.getResult(ApiException::class.java)
                 handleSignInResult(task)
             }
             catch (e: ApiException) {
@@ -122,7 +121,7 @@ class LoginActivity : BaseActivity(), CountryCodePicker.OnCountryChangeListener 
      * button and hides the progress bar.
      */
     private fun sendOtp() {
-        loginModel?.login(
+        LoginModel.login(
             sendOtpAction,
             binding.mobileEditText.text.toString(),
             "+$countryCode"

@@ -41,8 +41,7 @@ class OtpVerificationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = OtpVerificationBinding.inflate(layoutInflater)
-        val root = binding.root
-        setContentView(root)
+        setContentView(binding.root)
         phoneNumber = intent.getStringExtra("phoneNumber")
         countryCode = intent.getStringExtra("countryCode")
         initOneSignal(this)

@@ -234,7 +234,7 @@ class SignUpPageActivity : BaseActivity(), CountryCodePicker.OnCountryChangeList
             // The result is fetched here too. An ApiException is caught and dropped, so
             // handleSignInResult runs only after a successful sign-in.
             try {
-                val account = task.getResult(ApiException::class.java)
+                task.getResult(ApiException::class.java)
                 handleSignInResult(task)
             } catch (e: ApiException) {
             }
