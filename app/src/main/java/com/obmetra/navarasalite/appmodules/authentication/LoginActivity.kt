@@ -125,7 +125,7 @@ class LoginActivity : BaseActivity(), CountryCodePicker.OnCountryChangeListener 
             sendOtpAction,
             binding.mobileEditText.text.toString(),
             "+$countryCode"
-        ) { response, error, stateLoading, requestId ->
+        ) { response, error, _, _ ->
             binding.getOtpButton.isActivated = true
             binding.progressBar.visibility=View.GONE
             binding.getOtpButton.visibility=View.VISIBLE
@@ -214,7 +214,7 @@ class LoginActivity : BaseActivity(), CountryCodePicker.OnCountryChangeListener 
 
 
     private fun loginWithGoogleToken(idToken: String,loginType: String) {
-        AuthToken.verifyToken(idToken,loginType) { response, error, stateLoading, requestId ->
+        AuthToken.verifyToken(idToken,loginType) { response, error, _, _ ->
             if (response != null) {
                 otpVerificationResponseModel = response
             } else {

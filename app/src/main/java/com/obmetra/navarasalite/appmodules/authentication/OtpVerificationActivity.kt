@@ -128,7 +128,7 @@ class OtpVerificationActivity : BaseActivity() {
         // A missing phone number, country code or OneSignal id goes out as the text "null", since
         // toString() on a null value gives that string.
         AuthToken.verifyOtp(verifyOtpAction, phoneNumber.toString(), countryCode.toString(), otp, oneSignalUserId.toString(),{
-                authTokens: AuthToken?,er,fromCache,fromInternet ->
+                authTokens: AuthToken?,er,_,_ ->
             if (er != null && er.isFromCache){
                 showToast("No internet, Please check your connection")
             }else{
@@ -204,7 +204,7 @@ class OtpVerificationActivity : BaseActivity() {
     private fun resendOtp(){
 
         LoginModel.login(sendOtpAction, phoneNumber.toString(), countryCode.toString(), {
-                loginResponseModels: LoginModel?,er, fromCache,fromInternet->
+                loginResponseModels: LoginModel?,er, _,_->
             if (er != null && er.isFromCache){
                 showToast("No internet, Please check your connection")
             }else{
