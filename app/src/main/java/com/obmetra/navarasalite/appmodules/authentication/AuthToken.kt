@@ -44,7 +44,7 @@ open class AuthToken : RealmObject() {
 
         fun loadToken(): AuthToken? {
             // Returns null when the query yields nothing; otherwise the caller gets the result of
-            // k0, not the queried object itself.
+            // copyFromRealm, not the queried object itself.
             val token = RealmManager.getRealm()
                 .where(AuthToken::class.java)
                 .findFirst()
