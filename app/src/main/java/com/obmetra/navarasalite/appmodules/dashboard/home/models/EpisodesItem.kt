@@ -1,7 +1,7 @@
 package com.obmetra.navarasalite.appmodules.dashboard.home.models
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import io.realm.internal.Keep
 
 /**
@@ -10,55 +10,55 @@ import io.realm.internal.Keep
 @Keep
 open class EpisodesItem {
 
-	@c_2("active")
-	@a_2
+	@SerializedName("active")
+	@Expose
 	 open var active: Boolean? = null
 
-	@c_2("created_at")
-	@a_2
+	@SerializedName("created_at")
+	@Expose
 	 open var createdAt: String? = null
 
-	@c_2("description")
-	@a_2
+	@SerializedName("description")
+	@Expose
 	 open var description: String? = null
 
-	@c_2("duration")
-	@a_2
+	@SerializedName("duration")
+	@Expose
 	 open var duration: Int? = null
 
-	@c_2("episode_number")
-	@a_2
+	@SerializedName("episode_number")
+	@Expose
 	 open var episodeNumber: Int? = null
 
-	@c_2("fwp_id")
-	@a_2
+	@SerializedName("fwp_id")
+	@Expose
 	 open var fwpId: String? = null
 
-	@c_2("id")
-	@a_2
+	@SerializedName("id")
+	@Expose
 	 open var id: Int? = null
 
-	@c_2("language_id")
-	@a_2
+	@SerializedName("language_id")
+	@Expose
 	 open var languageId: String? = null
 
-	@c_2("name")
-	@a_2
+	@SerializedName("name")
+	@Expose
 	 open var name: String? = null
 
-	@c_2("poster")
-	@a_2
+	@SerializedName("poster")
+	@Expose
 	 open var poster: String? = null
 
-	@c_2("season_id")
-	@a_2
+	@SerializedName("season_id")
+	@Expose
 	 open var seasonId: Int? = null
 
-	@c_2("series_id")
-	@a_2
+	@SerializedName("series_id")
+	@Expose
 	 open var seriesId: Int? = null
 
-	@c_2("updated_at")
-	@a_2
+	@SerializedName("updated_at")
+	@Expose
 	 open var updatedAt: String? = null
 }

@@ -1,53 +1,53 @@
 package com.obmetra.navarasalite.appmodules.dashboard.home.models
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.obmetra.navarasalite.appmodules.series.models.TrailersDataItem
 import io.realm.internal.Keep
 
 @Keep
 open class Featured {
 
-	@c_2("created_at")
-	@a_2
+	@SerializedName("created_at")
+	@Expose
 	open var createdAt: String? = null
 
-	@c_2("description")
-	@a_2
+	@SerializedName("description")
+	@Expose
 	open var description: String? = null
 
-	@c_2("genres")
-	@a_2
+	@SerializedName("genres")
+	@Expose
 	open var genres: List<GenresItem?>? = null
 
-	@c_2("id")
-	@a_2
+	@SerializedName("id")
+	@Expose
 	open var id: Int? = null
 
-	@c_2("itemId")
-	@a_2
+	@SerializedName("itemId")
+	@Expose
 	open var itemId: String? = null
 
-	@c_2("name")
-	@a_2
+	@SerializedName("name")
+	@Expose
 	open var name: String? = null
 
-	@c_2("poster")
-	@a_2
+	@SerializedName("poster")
+	@Expose
 	open var poster: String? = null
 
-	@c_2("seasons")
+	@SerializedName("seasons")
 	open var season: List<SeasonsItem>? = null
 
-	@c_2("trailers")
-	@a_2
+	@SerializedName("trailers")
+	@Expose
 	open var trailers: List<TrailersDataItem>? = null
 
-	@c_2("updated_at")
-	@a_2
+	@SerializedName("updated_at")
+	@Expose
 	open var updatedAt: String? = null
 
-	@c_2("active")
-	@a_2
+	@SerializedName("active")
+	@Expose
 	open var active: Boolean? = false
 }

@@ -1,28 +1,28 @@
 package com.obmetra.navarasalite.appmodules.dashboard.home.models
 
 import app.core.RequestError
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import io.realm.internal.Keep
 import network.request.ApiRequest
 
 @Keep
 open class HomeResponseModel {
 
-	@c_2("err")
-	@a_2
+	@SerializedName("err")
+	@Expose
 	open var err: Boolean? = null
 
-	@c_2("data")
-	@a_2
+	@SerializedName("data")
+	@Expose
 	open var data: HomeDataModel? = null
 
-	@c_2("msg")
-	@a_2
+	@SerializedName("msg")
+	@Expose
 	open var msg: String? = null
 
-	@c_2("details")
-	@a_2
+	@SerializedName("details")
+	@Expose
 	var details: List<String?>? = null
 		private set
 

@@ -1,13 +1,13 @@
 package com.obmetra.navarasalite.appmodules.dashboard.home.models
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import io.realm.internal.Keep
 
 @Keep
 open class ItemsItem {
 
-	@c_2("name")
-	@a_2
+	@SerializedName("name")
+	@Expose
 	open var name: String? = null
 }

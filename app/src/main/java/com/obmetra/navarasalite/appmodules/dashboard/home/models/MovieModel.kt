@@ -1,61 +1,61 @@
 package com.obmetra.navarasalite.appmodules.dashboard.home.models
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import io.realm.internal.Keep
 
 @Keep
 open class MovieModel {
 
-	@c_2("category")
-	@a_2
+	@SerializedName("category")
+	@Expose
 	open var categoryItem: CategoryItem? = null
 
-	@c_2("description")
-	@a_2
+	@SerializedName("description")
+	@Expose
 	open var description: String? = null
 
-	@c_2("id")
-	@a_2
+	@SerializedName("id")
+	@Expose
 	open var id: Int? = null
 
-	@c_2("genres")
-	@a_2
+	@SerializedName("genres")
+	@Expose
 	open var genres: List<GenresItem?>? = null
 
-	@c_2("fwp_id")
-	@a_2
+	@SerializedName("fwp_id")
+	@Expose
 	open var fwp_id: String? = null
 
-	@c_2("active")
-	@a_2
+	@SerializedName("active")
+	@Expose
 	open var active: Boolean? = null
 
-	@c_2("season_count")
-	@a_2
+	@SerializedName("season_count")
+	@Expose
 	open var seasonCount: Int? = null
 
-	@c_2("itemId")
-	@a_2
+	@SerializedName("itemId")
+	@Expose
 	open var itemId: String? = null
 
-	@c_2("name")
-	@a_2
+	@SerializedName("name")
+	@Expose
 	open var name: String? = null
 
-	@c_2("poster")
-	@a_2
+	@SerializedName("poster")
+	@Expose
 	open var poster: String? = null
 
-	@c_2("created_at")
-	@a_2
+	@SerializedName("created_at")
+	@Expose
 	open var createdAt: String? = null
 
-	@c_2("updated_at")
-	@a_2
+	@SerializedName("updated_at")
+	@Expose
 	open var updatedAt: String? = null
 
-	@c_2("episode_count")
-	@a_2
+	@SerializedName("episode_count")
+	@Expose
 	open var episodeCount: Int? = null
 }
