@@ -23,7 +23,7 @@ import app.binding.FragmentNewAndHotBinding
 import app.helper.RecyclerTouchListener
 import app.helper.ScreenUtils
 
-import faq.SeriesPosterAdapter as SeriesAdapter
+import faq.SeriesPosterAdapter
 
 class NewAndHotFragment : BaseFragment(R.layout.fragment_new_and_hot) {
 
@@ -37,7 +37,7 @@ class NewAndHotFragment : BaseFragment(R.layout.fragment_new_and_hot) {
     private val tag = "NewAndHotFragment"
 
     lateinit var binding: FragmentNewAndHotBinding
-    private lateinit var adapter: SeriesAdapter
+    private lateinit var adapter: SeriesPosterAdapter
     /**
      * Assigned only inside the loadData callback. It must be set before onItemClick reads it.
      */
@@ -58,7 +58,7 @@ class NewAndHotFragment : BaseFragment(R.layout.fragment_new_and_hot) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter = SeriesAdapter(context)
+        adapter = SeriesPosterAdapter(context)
         // Two-column grid of series.
         binding.recyclerViewNewAndHot.layoutManager = androidx.recyclerview.widget.GridLayoutManager(context?.applicationContext, 2)
         binding.recyclerViewNewAndHot.adapter = adapter
