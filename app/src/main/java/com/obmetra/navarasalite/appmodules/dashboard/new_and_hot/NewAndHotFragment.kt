@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
 
 import com.obmetra.navarasalite.R
 import com.obmetra.navarasalite.appmodules.authentication.AuthToken
@@ -60,7 +61,7 @@ class NewAndHotFragment : BaseFragment(R.layout.fragment_new_and_hot) {
         super.onViewCreated(view, savedInstanceState)
         adapter = SeriesPosterAdapter(context)
         // Two-column grid of series.
-        binding.recyclerViewNewAndHot.layoutManager = androidx.recyclerview.widget.GridLayoutManager(context?.applicationContext, 2)
+        binding.recyclerViewNewAndHot.layoutManager = GridLayoutManager(context?.applicationContext, 2)
         binding.recyclerViewNewAndHot.adapter = adapter
         binding.progressBar.visibility = View.VISIBLE
         binding.notification.setOnClickListener {

@@ -31,8 +31,7 @@ class NewAndHotModelResponse {
 
     @SerializedName("data")
     @Expose
-    var data: com.obmetra.navarasalite.appmodules.dashboard.new_and_hot.models.Data? =
-        null
+    var data: Data? = null
 
 
     companion object {
