@@ -124,7 +124,7 @@ class ComingSoonFragment : BaseFragment(R.layout.fragment_coming_soon) {
                             activity?.let { ScreenUtils.launchGettingStarted(it) }
                         } else {
                             Log.d("invalid","2")
-                            showToast(errorResponse.message.toString())
+                            showToast(errorResponse.message)
                         }
                     }
                 }

@@ -205,7 +205,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), () -> Unit {
                         showMessage("Your Account is active in another Device")
                     } else {
                         Log.d("invalid","2")
-                        showMessage(errorModel.message.toString())
+                        showMessage(errorModel.message)
                     }
                 }
                 binding.progressBar.visibility = View.GONE

@@ -65,7 +65,7 @@ class SearchMediaActivity : BaseActivity() {
                         ScreenUtils.launchGettingStarted(this)
                     } else {
                         Log.d("invalid", "2")
-                        showToast("${e.message}")
+                        showToast(e.message)
                     }
                 }
             }

@@ -148,7 +148,7 @@ class NewAndHotFragment : BaseFragment(R.layout.fragment_new_and_hot) {
                 activity?.let { ScreenUtils.launchGettingStarted(it) }
             } else {
                 Log.d("invalid", "2")
-                showToast(apiError.message.toString())
+                showToast(apiError.message)
             }
         }
     }
