@@ -75,7 +75,7 @@ class HomeSectionAdapter(private var context: Context?) :
             holder.binding.contentView.layoutParams = RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
-                setMargins(0, (160), 0, 0) // Apply margin only on the top
+                setMargins(0, 160, 0, 0) // Apply margin only on the top
             }
         } else {
             holder.binding.contentView.layoutParams = RelativeLayout.LayoutParams(

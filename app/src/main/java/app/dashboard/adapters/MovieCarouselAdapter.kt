@@ -28,7 +28,6 @@ class MovieCarouselAdapter(private var context: Context?) :
         RecyclerView.ViewHolder(binding.root)
 
     private fun openItem(position: Int, view: View) {
-        val item = movies?.get(position)?.categoryItem?.name
         // Trailers play directly; every other item opens its series listing
         if (movies?.get(position)?.categoryItem?.name.equals("TRAILERS")) {
             val flowPlayerId = movies?.get(position)?.fwp_id
