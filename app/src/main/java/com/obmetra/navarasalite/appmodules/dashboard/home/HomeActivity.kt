@@ -45,7 +45,7 @@ class HomeActivity : BaseActivity() {
         }
     }
 
-    fun setupCallbacks(activity: Activity) {
+    fun checkAppVersion(activity: Activity) {
         AppVersionResponse.fetchAppVersion(activity) { _, _, _, _ ->
         }
     }
@@ -58,7 +58,7 @@ class HomeActivity : BaseActivity() {
 
         // The status fetch runs here and again in onResume, so a first launch fetches twice. All
         // four callback results are ignored.
-        setupCallbacks(this)
+        checkAppVersion(this)
 
 
         // Without a nav_host fragment, onCreate stops here, and the app bar, bottom navigation and
@@ -100,7 +100,7 @@ class HomeActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        setupCallbacks(this)
+        checkAppVersion(this)
     }
 
     private fun setupActionBar(
