@@ -32,7 +32,7 @@ class SearchMediaActivity : BaseActivity() {
     }
 
     private fun fetchSearchResults(newText: String) {
-        NewAndHotModelResponse.searchAll(newText) { it, reqError, isFromError, isFinished ->
+        NewAndHotModelResponse.searchAll(newText) { response, reqError, isFromError, isFinished ->
             // A reply for text that is no longer in the search box is dropped.
             if (newText != binding.searchView.query.toString()) return@searchAll
             binding.progressBar.visibility = View.GONE
@@ -43,7 +43,7 @@ class SearchMediaActivity : BaseActivity() {
             } else {
                 // Stored in the field the item click handler reads, so tapped positions index this
                 // latest response.
-                this.newAndHotModelResponse = it ?: NewAndHotModelResponse()
+                this.newAndHotModelResponse = response ?: NewAndHotModelResponse()
                 Log.e("jdoe", "${this.newAndHotModelResponse.err}")
                 // Only an explicit false counts as success; a null err takes the error path.
                 if (this.newAndHotModelResponse.err == false) {
