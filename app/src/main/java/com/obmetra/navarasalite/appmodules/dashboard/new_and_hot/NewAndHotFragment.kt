@@ -33,9 +33,9 @@ class NewAndHotFragment : BaseFragment(R.layout.fragment_new_and_hot) {
      * Sent as the "isFrom" extra when opening SeriesListingActivity.
      */
     val sourceTag: String
-        get() = tag
+        get() = screenName
 
-    private val tag = "NewAndHotFragment"
+    private val screenName = "NewAndHotFragment"
 
     lateinit var binding: FragmentNewAndHotBinding
     private lateinit var adapter: SeriesPosterAdapter
