@@ -95,15 +95,15 @@ class CreatePinActivity : BaseActivity() {
     }
 
     // On delete in an empty field, clears the previous field and moves focus back to it.
-    class PinKeyListener(private val currentField: EditText, private val nextField: EditText?) : View.OnKeyListener {
+    class PinKeyListener(private val currentField: EditText, private val previousField: EditText?) : View.OnKeyListener {
         override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
             if (event!!.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
                 if (currentField.id != R.id.editText1) {
                     if (currentField.text.isEmpty()) {
-                        // nextField holds the preceding field, non-null for fields 2–4. Returning
-                        // true consumes the delete.
-                        nextField!!.setText(null)
-                        nextField.requestFocus()
+                        // previousField is non-null for fields 2–4. Returning true consumes the
+                        // delete.
+                        previousField!!.setText(null)
+                        previousField.requestFocus()
                         return true
                     }
                 }
