@@ -180,7 +180,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
 
     private fun fetchSubscription() {
 
-        SubscriptionModelResponse.fetch { response, error, fromCache, deletedRows ->
+        SubscriptionModelResponse.fetch { response, error, _, _ ->
 
             if (error != null && error.isFromCache) {
                 showToast("No internet, Please check your connection")
@@ -231,7 +231,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
 
     private fun fetchProfile() {
 
-        ProfileResponseModel.fetch { response, error, fromCache, deletedRows ->
+        ProfileResponseModel.fetch { response, error, _, _ ->
 
             profileResponseModel = response ?: ProfileResponseModel()
 
