@@ -16,13 +16,11 @@ class FaqPagerAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(f
      * to 0 and 1.
      */
     override fun getItem(position: Int): Fragment {
-        val data = if (position == 0) {
+        return if (position == 0) {
             FaqFragment()
         } else {
             ContactUsFragment()
         }
-
-        return data;
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
