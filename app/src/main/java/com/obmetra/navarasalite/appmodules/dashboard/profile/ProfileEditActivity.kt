@@ -90,13 +90,13 @@ class ProfileEditActivity : BaseActivity() {
             // spinner at its default position.
             if (gender == "Male") {
                 Log.d("gender----1-1", gender)
-                binding.genderSpinner!!.setSelection(0)
+                binding.genderSpinner.setSelection(0)
             } else if (gender == "Female") {
                 Log.d("gender----1-2", gender)
-                binding.genderSpinner!!.setSelection(1)
+                binding.genderSpinner.setSelection(1)
             } else if (gender == "Gender") {
                 Log.d("gender----1-3", gender)
-                binding.genderSpinner!!.setSelection(2)
+                binding.genderSpinner.setSelection(2)
             }
 
             binding.genderSpinner.onItemSelectedListener = object :
@@ -535,7 +535,7 @@ class ProfileEditActivity : BaseActivity() {
                     binding.profileImage.setImageBitmap(bitmap)
                     profileImageFile = File(
                         getRealPathFromUri(
-                            contentURI!!
+                            contentURI
                         )
                     )
                     // Runs only after profileImageFile is set from the picked image.
