@@ -2,6 +2,8 @@ package com.obmetra.navarasalite.appmodules.series.models
 
 import app.core.RequestError
 import app.core.ResultCallback
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import io.realm.internal.Keep
 import network.request.ApiRequest
 
@@ -11,20 +13,20 @@ import network.request.ApiRequest
 @Keep
 open class TrailersResponseModel {
 
-    @gson.Expose
-    @gson.SerializedName("err")
+    @Expose
+    @SerializedName("err")
     var err: Boolean? = null
 
-    @gson.Expose
-    @gson.SerializedName("data")
+    @Expose
+    @SerializedName("data")
     var data: List<TrailersDataItem>? = null
 
-    @gson.Expose
-    @gson.SerializedName("details")
+    @Expose
+    @SerializedName("details")
     var details: List<String?>? = null
 
-    @gson.Expose
-    @gson.SerializedName("msg")
+    @Expose
+    @SerializedName("msg")
     var msg: String? = null
 
     companion object {

@@ -2,6 +2,8 @@ package com.obmetra.navarasalite.appmodules.series.models
 
 import app.core.RequestError
 import app.core.ResultCallback
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import io.realm.internal.Keep
 import network.request.ApiRequest
 
@@ -12,20 +14,20 @@ import network.request.ApiRequest
 @Keep
 open class VideoDetailsResponseModel {
 
-    @gson.Expose
-    @gson.SerializedName("err")
+    @Expose
+    @SerializedName("err")
     var err: Boolean? = null
 
-    @gson.Expose
-    @gson.SerializedName("data")
+    @Expose
+    @SerializedName("data")
     var data: VideoData? = null
 
-    @gson.Expose
-    @gson.SerializedName("details")
+    @Expose
+    @SerializedName("details")
     var details: List<String?>? = null
 
-    @gson.Expose
-    @gson.SerializedName("msg")
+    @Expose
+    @SerializedName("msg")
     var msg: String? = null
 
     companion object {
