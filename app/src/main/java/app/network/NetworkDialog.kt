@@ -16,8 +16,8 @@ import com.obmetra.navarasalite.R
 @Suppress("unused", "UNUSED_PARAMETER")
 class NetworkDialog(
     context: Activity,
-    requestViewModel: InternetStatusViewModel,
-    private var onDismissCallback: (() -> Unit)?
+    viewModel: InternetStatusViewModel,
+    private var onRetry: (() -> Unit)?
 ): Dialog(context, R.style.PopupDialog) {
 
     private val binding = PopupNoInternetBinding.inflate(LayoutInflater.from(context))
@@ -39,8 +39,8 @@ class NetworkDialog(
             if (!isShowing) {
                 val dialog = NetworkDialog(
                     context = context,
-                    requestViewModel = InternetStatusViewModel(isInternetConnected, isSecondaryConnected, isServerConnected),
-                    onDismissCallback = onRetry
+                    viewModel = InternetStatusViewModel(isInternetConnected, isSecondaryConnected, isServerConnected),
+                    onRetry = onRetry
                 )
                 dialog.show()
                 return dialog
@@ -62,8 +62,8 @@ class NetworkDialog(
         NetworkStatusNotifier.removeListener(::onInternetStatusChange)
         super.dismiss()
         Companion.isShowing = false
-        this.onDismissCallback?.invoke()
-        this.onDismissCallback = null
+        this.onRetry?.invoke()
+        this.onRetry = null
     }
 
     private fun onInternetStatusChange(isConnected: Boolean) {
@@ -82,7 +82,7 @@ class NetworkDialog(
         // Removal relies on this new bound reference comparing equal to the one added in show().
         NetworkStatusNotifier.removeListener(::onInternetStatusChange)
         // Cleared so closing with the close button never runs the callback.
-        this.onDismissCallback = null
+        this.onRetry = null
         Companion.isShowing = false
         super.dismiss()
     }
@@ -98,9 +98,9 @@ class NetworkDialog(
         this.setCancelable(false)
         this.setCanceledOnTouchOutside(false)
         this.setContentView(binding.root)
-        this.binding.setModel(requestViewModel)
-        this.binding.messageText.text = requestViewModel.serverStatusText
-        this.binding.headerText.text = requestViewModel.internetStatusText
+        this.binding.setModel(viewModel)
+        this.binding.messageText.text = viewModel.serverStatusText
+        this.binding.headerText.text = viewModel.internetStatusText
 
         val viewTreeObserver = binding.container.viewTreeObserver
         // Runs once, after the container is first laid out, so its height is known.

@@ -390,7 +390,7 @@ sealed class ApiRequest : app.core.ApiRequest("https://api-dev.videoservice.exam
         fun <T> execute(request: ApiRequest, parseClass: Class<T>, callback: ResultCallback<T>?) =
             request.executeRequest(parseClass, callback)
 
-        val callFactory: Cache? = null
+        val cache: Cache? = null
             get() = field
     }
 
@@ -407,7 +407,7 @@ sealed class ApiRequest : app.core.ApiRequest("https://api-dev.videoservice.exam
     ) : Callback {
         private var retryAttempts: Int = 0
         private var refreshAttempts: Int = 0
-        private var testAttempts: Int = 0
+        private var pingAttempts: Int = 0
         private var refreshed: Boolean = false
         private var pingDone: Boolean = false
 
@@ -456,8 +456,8 @@ sealed class ApiRequest : app.core.ApiRequest("https://api-dev.videoservice.exam
                         refreshAttempts++
                         refreshed = refreshToken()
                     }
-                    while (!pingDone && testAttempts < 3) {
-                        testAttempts++
+                    while (!pingDone && pingAttempts < 3) {
+                        pingAttempts++
                         pingDone = ping(request.baseUrl + "v1/program/test")
                     }
                 }

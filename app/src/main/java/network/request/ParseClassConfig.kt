@@ -3,11 +3,11 @@ package network.request
 import app.core.ResultCallback
 
 /**
- * No property is readable outside the class; decoder may be null.
+ * No property is readable outside the class; callback may be null.
  */
 class ParseClassConfig<T>(
     private val parseClass: Class<T>,
-    private val decoder: ResultCallback<T>?,
-    private val cacheEnabled: Boolean,
-    private val liveQuery: Boolean
+    private val callback: ResultCallback<T>?,
+    private val retry: Boolean,
+    private val checkToken: Boolean
 )
