@@ -141,9 +141,7 @@ public final class ActivityConfirmPinBinding implements ViewBinding {
         break missingId;
       }
 
-      // The header include is matched by com.stripe.android.R.id.included rather than an id from
-      // the app's own R. The include in the layout must resolve to that same id value.
-      id = com.stripe.android.R.id.included;
+      id = R.id.included;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -247,7 +247,7 @@ public final class ActivityProfileEditBinding implements ViewBinding {
       }
 
       // The header is found by this id and bound in the next step.
-      id = com.stripe.android.R.id.included;
+      id = R.id.included;
       View includedHeader = ViewBindings.findChildViewById(rootView, id);
       if (includedHeader == null) {
         break missingId;

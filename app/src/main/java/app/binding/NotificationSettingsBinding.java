@@ -197,10 +197,9 @@ public final class NotificationSettingsBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The included toolbar is located by R.id.included taken from the com.stripe.android R
-            // class. That constant must match the ID on the include in this layout, or bind stops
-            // here.
-            id = com.stripe.android.R.id.included;
+            // The included toolbar is located by R.id.included. That constant must match the ID on
+            // the include in this layout, or bind stops here.
+            id = R.id.included;
             View included = ViewBindings.findChildViewById(rootView, id);
             if (included == null) {
                 break missingId;

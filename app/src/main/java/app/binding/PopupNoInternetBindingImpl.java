@@ -11,7 +11,7 @@ import app.adapters.TextBindingAdapters;
 import app.adapters.ViewBindingAdapters;
 import app.network.InternetStatusViewModel;
 
-import com.stripe.android.R;
+import com.obmetra.navarasalite.R;
 
 public class PopupNoInternetBindingImpl extends PopupNoInternetBinding {
 
@@ -23,7 +23,7 @@ public class PopupNoInternetBindingImpl extends PopupNoInternetBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.included, 4);
-        sViewsWithIds.put(com.obmetra.navarasalite.R.id.btnRetry, 5);
+        sViewsWithIds.put(R.id.btnRetry, 5);
     }
     // bit 0x1: model changed, bit 0x2: full rebind requested
     private long mDirtyFlags = -1L;
@@ -118,7 +118,7 @@ public class PopupNoInternetBindingImpl extends PopupNoInternetBinding {
         // model change alone.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewBindingAdapters.setDimension(this.contentLayout, this.contentLayout.getResources().getDimension(com.obmetra.navarasalite.R.dimen.pb_no_internet));
+            ViewBindingAdapters.setDimension(this.contentLayout, this.contentLayout.getResources().getDimension(R.dimen.pb_no_internet));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
