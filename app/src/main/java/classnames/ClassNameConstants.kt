@@ -5,8 +5,8 @@ import de.SecondaryComponent
 
 object ClassNameConstants {
     /**
-     * canonicalName is null for local or anonymous classes; the cast then throws.
+     * canonicalName is null for local or anonymous classes; the assignment then throws.
      */
-    val firstClassName: String = PrimaryComponent::class.java.canonicalName as String
-    val secondClassName: String = SecondaryComponent::class.java.canonicalName as String
+    val firstClassName: String = PrimaryComponent::class.java.canonicalName
+    val secondClassName: String = SecondaryComponent::class.java.canonicalName
 }

@@ -199,9 +199,8 @@ abstract class BaseActivity :
     }
 
     override fun onGlobalLayout() {
-        val r1 = Rect()
-        this.window.decorView.getWindowVisibleDisplayFrame(r1)
-        val px = r1.height()
+        val visibleFrame = Rect()
+        this.window.decorView.getWindowVisibleDisplayFrame(visibleFrame)
 
         if (isOnline()) ScreenUtils.getStatusBarHeight(applicationContext)
         ScreenUtils.hasNavigationBar(this, isOnline())

@@ -15,7 +15,7 @@ open class FormattedMessage : MessageBase() {
      * becomes "%s": "Code %1" with args ["42"] gives "Code 42". A null template gives "".
      */
     val formatted: String by lazy {
-        val formatted = sequenceOf(template).map { i ->
+        sequenceOf(template).map { i ->
             i?.replace("%1", "%s") ?: ""
         }.map { i ->
             val argList = args
@@ -25,12 +25,9 @@ open class FormattedMessage : MessageBase() {
                 i
             }
         }.first()
-
-        formatted
     }
 
     var args: ArrayList<String>? = null
-        get() = field
         private set
 
     var errorCode: Int = 404

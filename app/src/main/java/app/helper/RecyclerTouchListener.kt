@@ -37,7 +37,7 @@ class RecyclerTouchListener(
         if (child != null && listener != null && gestureDetector.onTouchEvent(e)) {
             // The position is RecyclerView.NO_POSITION (-1) when the child is no longer bound to
             // the adapter.
-            listener!!.onItemClick(child, rv.getChildAdapterPosition(child))
+            listener.onItemClick(child, rv.getChildAdapterPosition(child))
         }
         return false
     }

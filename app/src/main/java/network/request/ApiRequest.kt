@@ -391,7 +391,6 @@ sealed class ApiRequest : app.core.ApiRequest("https://api-dev.videoservice.exam
             request.executeRequest(parseClass, callback)
 
         val cache: Cache? = null
-            get() = field
     }
 
     /**
