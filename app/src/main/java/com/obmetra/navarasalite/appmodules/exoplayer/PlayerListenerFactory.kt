@@ -1,18 +1,18 @@
 package com.obmetra.navarasalite.appmodules.exoplayer
 
 import android.util.Log
-import com.google.android.exoplayer2.Player as f3_2
+import com.google.android.exoplayer2.Player
 
-fun createPlayerListener(): f3_2.Listener {
+fun createPlayerListener(): Player.Listener {
     return createLoggingPlayerListener()
 }
 
 /**
- * Callers get only the f3_2.Listener type from createPlayerListener, so this variant can be swapped
+ * Callers get only the Player.Listener type from createPlayerListener, so this variant can be swapped
  * without changing them.
  */
-private fun createLoggingPlayerListener(): f3_2.Listener {
-    return object : f3_2.Listener {
+private fun createLoggingPlayerListener(): Player.Listener {
+    return object : Player.Listener {
         override fun onPlaybackStateChanged(state: Int) {
             val description = when (state) {
                 2 -> "Exoplayer.State.IDLE"
@@ -30,7 +30,7 @@ private fun createLoggingPlayerListener(): f3_2.Listener {
             super.onRenderedFirstFrame()
         }
 
-        override fun onEvents(player: f3_2, events: f3_2.Events) {
+        override fun onEvents(player: Player, events: Player.Events) {
             super.onEvents(player, events)
         }
 

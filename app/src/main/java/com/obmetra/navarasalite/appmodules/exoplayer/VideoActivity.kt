@@ -4,18 +4,18 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.obmetra.navarasalite.R
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource as u_2
-import com.google.android.exoplayer2.util.Util as u0_2
-import com.google.android.exoplayer2.Player as f3_2
-import com.google.android.exoplayer2.ExoPlayer as v_2
-import com.google.android.exoplayer2.MediaItem as y1_2
-import com.google.android.exoplayer2.source.ConcatenatingMediaSource as j_2
-import com.google.android.exoplayer2.source.ProgressiveMediaSource as k0_2
-import com.google.android.exoplayer2.source.MediaSource as w_2
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.MediaSource
 
 class VideoActivity : AppCompatActivity() {
 
-    private var player: v_2? = null;
+    private var player: ExoPlayer? = null;
 
     /**
      * Copied from the player in releasePlayer and passed back in initializePlayer, so playback
@@ -25,19 +25,19 @@ class VideoActivity : AppCompatActivity() {
     private var playbackWindowIndex = 0
     private var playbackPosition: Long = 0
 
-    private fun buildMediaSource( url1: String , url2 : String): w_2 {
-        val dataSourceFactory = u_2.Factory()
+    private fun buildMediaSource( url1: String , url2 : String): MediaSource {
+        val dataSourceFactory = DefaultHttpDataSource.Factory()
 
-        val audioSource: k0_2 = k0_2.Factory(dataSourceFactory)
-            .createMediaSource(y1_2.fromUri(uriParser(url1)))
+        val audioSource: ProgressiveMediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
+            .createMediaSource(MediaItem.fromUri(uriParser(url1)))
 
-        val videoSource: k0_2 = k0_2.Factory(dataSourceFactory)
-            .createMediaSource(y1_2.fromUri(uriParser(url2)))
+        val videoSource: ProgressiveMediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
+            .createMediaSource(MediaItem.fromUri(uriParser(url2)))
 
 
         // Audio and video sources share one data source factory and are each passed twice,
         // alternating.
-        return j_2(
+        return ConcatenatingMediaSource(
             audioSource,
             videoSource,
             audioSource,
@@ -47,7 +47,7 @@ class VideoActivity : AppCompatActivity() {
 
 
     private fun initializePlayer() {
-        player = v_2.Builder(this)
+        player = ExoPlayer.Builder(this)
             .build()
 
         player?.let {
@@ -69,7 +69,7 @@ class VideoActivity : AppCompatActivity() {
         player?.let {
             it.removeListener(exoPlayerListener);
 
-            // State is read before it.a() and before player is cleared, and the null lets onResume
+            // State is read before it.release() and before player is cleared, and the null lets onResume
             // rebuild it.
             playbackPosition = it.getCurrentPosition()
             playbackWindowIndex = it.getCurrentMediaItemIndex()
@@ -93,9 +93,9 @@ class VideoActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        // Create and release pair on the same u0_2.SDK_INT threshold: onStart/onStop at 24 or above,
+        // Create and release pair on the same Util.SDK_INT threshold: onStart/onStop at 24 or above,
         // onResume/onPause below it.
-        if (u0_2.SDK_INT >= 24) {
+        if (Util.SDK_INT >= 24) {
             initializePlayer()
         }
     }
@@ -103,21 +103,21 @@ class VideoActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // At 24 or above this only creates a player when onStart left none.
-        if (u0_2.SDK_INT < 24 || player == null) {
+        if (Util.SDK_INT < 24 || player == null) {
             initializePlayer()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (u0_2.SDK_INT < 24) {
+        if (Util.SDK_INT < 24) {
             releasePlayer()
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (u0_2.SDK_INT >= 24) {
+        if (Util.SDK_INT >= 24) {
             releasePlayer()
         }
     }
@@ -126,7 +126,7 @@ class VideoActivity : AppCompatActivity() {
         return Uri.parse(url)
     }
 
-    inner class PlayerListener : f3_2.Listener {
+    inner class PlayerListener : Player.Listener {
 
         override fun onPlaybackStateChanged(playbackState: Int) {}
 
