@@ -15,10 +15,10 @@ private fun createLoggingPlayerListener(): Player.Listener {
     return object : Player.Listener {
         override fun onPlaybackStateChanged(state: Int) {
             val description = when (state) {
-                2 -> "Exoplayer.State.IDLE"
-                1 -> "Exoplayer.State.IDLE"
-                3 -> "Exoplayer.State.Ready"
-                4 -> "Exoplayer.State.End"
+                Player.STATE_BUFFERING -> "Exoplayer.State.IDLE"
+                Player.STATE_IDLE -> "Exoplayer.State.IDLE"
+                Player.STATE_READY -> "Exoplayer.State.Ready"
+                Player.STATE_ENDED -> "Exoplayer.State.End"
                 else -> "unknownState"
             }
 
