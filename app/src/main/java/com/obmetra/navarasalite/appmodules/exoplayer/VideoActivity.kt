@@ -25,14 +25,14 @@ class VideoActivity : AppCompatActivity() {
     private var playbackWindowIndex = 0
     private var playbackPosition: Long = 0
 
-    private fun buildMediaSource( url1: String , url2 : String): MediaSource {
+    private fun buildMediaSource( audioUrl: String , videoUrl : String): MediaSource {
         val dataSourceFactory = DefaultHttpDataSource.Factory()
 
         val audioSource: ProgressiveMediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
-            .createMediaSource(MediaItem.fromUri(uriParser(url1)))
+            .createMediaSource(MediaItem.fromUri(uriParser(audioUrl)))
 
         val videoSource: ProgressiveMediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
-            .createMediaSource(MediaItem.fromUri(uriParser(url2)))
+            .createMediaSource(MediaItem.fromUri(uriParser(videoUrl)))
 
 
         // Audio and video sources share one data source factory and are each passed twice,

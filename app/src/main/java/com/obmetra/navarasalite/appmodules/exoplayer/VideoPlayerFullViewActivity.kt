@@ -90,7 +90,7 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
     var flowPlayerId = ""
     lateinit var videoDetails: VideoDetailsResponseModel
     private var encodings: List<Encoding>? = listOf()
-    private var episodes: List<EpisodesItem>? = listOf()
+    private var trailers: List<EpisodesItem>? = listOf()
     // Listener
     private val playerListener = createPlayerListener()
 
@@ -157,10 +157,10 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
             // A null response becomes an empty model. Only err == false goes on; err being null
             // counts as failure.
             if (seriesResponse.err == false) {
-            episodes=seriesResponse.data?.trailers
+            trailers=seriesResponse.data?.trailers
                 // Only the first trailer is played. A null or empty list plays nothing.
-                if (!episodes.isNullOrEmpty()) {
-                    episodes?.get(0)?.fwpId?.let {
+                if (!trailers.isNullOrEmpty()) {
+                    trailers?.get(0)?.fwpId?.let {
                         loadVideoDetails(
                             it
                         )

@@ -62,7 +62,7 @@ class SeriesListingActivity : BaseActivity() {
     lateinit var adapter: EpisodesAdapter
     var seriesResponseModel = SeriesListResponseModel()
     private var seasonIndex = 0
-    private var episodeIndex = 0
+    private var trailerIndex = 0
 
     lateinit var moreLikeThisListAdapter: MoreLikeAdapter
     lateinit var moreLikeModelResponse: MoreLikeModelResponse
@@ -84,7 +84,7 @@ class SeriesListingActivity : BaseActivity() {
     private var isInMyList = "false"
     private var isLiked = "false"
     private var playbackSpeed = 1.0f
-    private var episodes: List<EpisodesItem>? = listOf()
+    private var seriesTrailers: List<EpisodesItem>? = listOf()
     private var moreLikeItems: List<MoreLikeDataItem>? = listOf()
     private var trailerItems: List<TrailersDataItem>? = listOf()
     private var encodings: List<Encoding?>? = listOf()
@@ -145,7 +145,7 @@ class SeriesListingActivity : BaseActivity() {
 
     @SuppressLint("SuspiciousIndentation")
     private fun loadSeriesDetails(seriesId: String) {
-        SeriesListResponseModel.fetchSeriesById(seriesId) { result, requestError, requestCode, errorCode ->
+        SeriesListResponseModel.fetchSeriesById(seriesId) { result, requestError, _, _ ->
             if (requestError?.isFromCache == true) {
                 showToast("No internet, Please check your connection")
             } else {
@@ -160,11 +160,11 @@ class SeriesListingActivity : BaseActivity() {
                         adapter.setItems(seriesResponseModel.data?.seasons?.get(seasonIndex)?.episodes)
                     }
                     // The preview player streams from the series' trailer list
-                    episodes = seriesResponseModel.data?.trailers
-                    if (!episodes.isNullOrEmpty()) {
-                        // The preview plays the trailer at episodeIndex, always 0 here. A trailer
+                    seriesTrailers = seriesResponseModel.data?.trailers
+                    if (!seriesTrailers.isNullOrEmpty()) {
+                        // The preview plays the trailer at trailerIndex, always 0 here. A trailer
                         // without fwpId leaves the preview empty.
-                        episodes?.get(episodeIndex)?.fwpId?.let {
+                        seriesTrailers?.get(trailerIndex)?.fwpId?.let {
                             binding.progressBarVideo.visibility = View.VISIBLE
                             fetchVideoDetails(it)
                         }
@@ -211,7 +211,7 @@ class SeriesListingActivity : BaseActivity() {
     @SuppressLint("SuspiciousIndentation")
     private fun loadMoreLike(seriesId: String) {
 
-        MoreLikeModelResponse.fetchMoreLike(seriesId) { result, requestError, requestCode, errorCode ->
+        MoreLikeModelResponse.fetchMoreLike(seriesId) { result, requestError, _, _ ->
             moreLikeModelResponse = result ?: MoreLikeModelResponse()
             if (moreLikeModelResponse.err == false) {
                 moreLikeItems = moreLikeModelResponse.data
@@ -239,7 +239,7 @@ class SeriesListingActivity : BaseActivity() {
 
     @SuppressLint("SuspiciousIndentation")
     private fun loadTrailers() {
-        TrailersResponseModel.fetchTrailers { result, requestError, requestCode, errorCode ->
+        TrailersResponseModel.fetchTrailers { result, requestError, _, _ ->
             trailersResponseModel = result ?: TrailersResponseModel()
             if (trailersResponseModel.err == false) {
                 trailerItems = trailersResponseModel.data
@@ -266,7 +266,7 @@ class SeriesListingActivity : BaseActivity() {
     }
 
     private fun fetchVideoDetails(videoCode: String) {
-        VideoDetailsResponseModel.fetchVideoDetails(videoCode) { result, requestError, requestCode, errorCode ->
+        VideoDetailsResponseModel.fetchVideoDetails(videoCode) { result, requestError, _, _ ->
             videoDetailsResponseModel = result ?: VideoDetailsResponseModel()
             if (videoDetailsResponseModel.err == false) {
                 encodings = videoDetailsResponseModel.data?.metadata?.encodings
@@ -582,10 +582,10 @@ class SeriesListingActivity : BaseActivity() {
     }
 
     private fun toggleLike(action: String, seriesId: String) {
-        SeriesListResponseModel.fetchSeriesWithAction(
+        SeriesListResponseModel.fetchSeriesWithLikeAction(
             action,
             seriesId
-        ) { result, requestError, requestCode, errorCode ->
+        ) { result, requestError, _, _ ->
             // The reply is kept apart, so the loaded series stays for Play.
             val reply = result ?: SeriesListResponseModel()
             if (reply.err == false) {
@@ -611,10 +611,10 @@ class SeriesListingActivity : BaseActivity() {
     }
 
     private fun toggleMyList(action: String, seriesId: String) {
-        SeriesListResponseModel.fetchSeriesWithOtherAction(
+        SeriesListResponseModel.fetchSeriesWithMyListAction(
             action,
             seriesId
-        ) { result, requestError, requestCode, errorCode ->
+        ) { result, requestError, _, _ ->
             val reply = result ?: SeriesListResponseModel()
             if (reply.err == false) {
                 isInMyList = reply.data?.isInMyList.toString()

@@ -36,7 +36,7 @@ open class SeriesListResponseModel {
          * The callback gets either the parsed model with a null error, or a null model with the
          * error. isCached and isExpired are always false here.
          */
-        fun fetchSeriesWithAction(
+        fun fetchSeriesWithLikeAction(
             action: String,
             series_id: String,
             callback: (SeriesListResponseModel?, RequestError<SeriesListResponseModel>?, isCached: Boolean, isExpired: Boolean) -> Unit
@@ -44,16 +44,16 @@ open class SeriesListResponseModel {
             ApiRequest.execute(
                 ApiRequest.LikedSeries(action, series_id),
                 SeriesListResponseModel::class.java,
-                SeriesListCallback(callback)
+                SeriesLikeCallback(callback)
             )
 
         }
 
         /**
-         * Same contract as fetchSeriesWithAction, but the request is built with
+         * Same contract as fetchSeriesWithLikeAction, but the request is built with
          * ApiRequest.MyListSeries instead of LikedSeries.
          */
-        fun fetchSeriesWithOtherAction(
+        fun fetchSeriesWithMyListAction(
             action: String,
             series_id: String,
             callback: (SeriesListResponseModel?, RequestError<SeriesListResponseModel>?, isCached: Boolean, isExpired: Boolean) -> Unit
@@ -61,7 +61,7 @@ open class SeriesListResponseModel {
             ApiRequest.execute(
                 ApiRequest.MyListSeries(action, series_id),
                 SeriesListResponseModel::class.java,
-                SeriesListAltCallback(callback)
+                SeriesMyListCallback(callback)
             )
 
         }
@@ -82,7 +82,7 @@ open class SeriesListResponseModel {
 
         }
 
-        private class SeriesListCallback(
+        private class SeriesLikeCallback(
             private val callback: (SeriesListResponseModel?, RequestError<SeriesListResponseModel>?, isCached: Boolean, isExpired: Boolean) -> Unit
         ) :
             ResultCallback<SeriesListResponseModel> {
@@ -99,7 +99,7 @@ open class SeriesListResponseModel {
 
         }
 
-        private class SeriesListAltCallback(
+        private class SeriesMyListCallback(
             private val callback: (SeriesListResponseModel?, RequestError<SeriesListResponseModel>?, isCached: Boolean, isExpired: Boolean) -> Unit
         ) :
             ResultCallback<SeriesListResponseModel> {
