@@ -127,7 +127,7 @@ class AddAnimButtom @JvmOverloads constructor(
     private fun getRoundRectPaint(): TextPaint = textPaint.apply {
         color = colorEvaluator.evaluate((progress.times(2)).coerceAtMost(1f), roundRectStartColor, roundRectEndColor) as Int
     }
-    private fun getRoundRectPaint1(): TextPaint = textPaint.apply {
+    private fun getRippleRectPaint(): TextPaint = textPaint.apply {
         color = colorEvaluator.evaluate((progress.times(2)).coerceAtMost(1f), rippleStartColor, rippleEndColor) as Int
     }
 
@@ -169,18 +169,18 @@ class AddAnimButtom @JvmOverloads constructor(
             // and icon.
             val valueAnimator = startAnimation()
             valueAnimator.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(p0: Animator) {
+                override fun onAnimationRepeat(animation: Animator) {
                 }
 
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     uiState = state
 
                 }
 
-                override fun onAnimationCancel(p0: Animator) {
+                override fun onAnimationCancel(animation: Animator) {
                 }
 
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationStart(animation: Animator) {
                 }
 
             })
@@ -196,14 +196,14 @@ class AddAnimButtom @JvmOverloads constructor(
         getRipplePaint()
 
         //draw Progressive roundRect
-        val roundRectPaint = getRoundRectPaint1()
-        val roundRectPaint1 = Paint()
-        roundRectPaint1.color = Color.parseColor("#ffffff")
+        val roundRectPaint = getRippleRectPaint()
+        val outlinePaint = Paint()
+        outlinePaint.color = Color.parseColor("#ffffff")
 
-        roundRectPaint1.strokeWidth = 5f
-        roundRectPaint1.style = Paint.Style.STROKE
-        roundRectPaint1.isAntiAlias = true
-        roundRectPaint1.isDither = true
+        outlinePaint.strokeWidth = 5f
+        outlinePaint.style = Paint.Style.STROKE
+        outlinePaint.isAntiAlias = true
+        outlinePaint.isDither = true
 
         val width = width.toFloat()
         val height = height.toFloat()
@@ -216,7 +216,7 @@ class AddAnimButtom @JvmOverloads constructor(
             pivotX = this.width / 2f,
             pivotY = this.height / 2f
         ) {
-            drawRoundRect(1f, 1f, width, height, roundRadiusY, roundRadiusY, roundRectPaint1)
+            drawRoundRect(1f, 1f, width, height, roundRadiusY, roundRadiusY, outlinePaint)
         }
 
 
