@@ -196,7 +196,7 @@ class AddAnimButtom @JvmOverloads constructor(
         getRipplePaint()
 
         //draw Progressive roundRect
-        val roundRectPaint = getRippleRectPaint()
+        getRippleRectPaint()
         val outlinePaint = Paint()
         outlinePaint.color = Color.parseColor("#ffffff")
 

@@ -199,8 +199,8 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
 
         // Seek back and forward move 5000 ms (5 s) per step.
         player = SimpleExoPlayer.Builder(this)
-            .setSeekBackIncrementMs(5000.toLong())
-            .setSeekForwardIncrementMs(5000.toLong())
+            .setSeekBackIncrementMs(5000)
+            .setSeekForwardIncrementMs(5000)
             .setTrackSelector(trackSelector)
             .build()
             .apply {
@@ -578,8 +578,6 @@ class VideoPlayerFullViewActivity : AppCompatActivity(), AudioManager.OnAudioFoc
                 val pInfo = activity.packageManager.getPackageInfo(activity.packageName, 0)
                 val versionCode = pInfo.versionCode
 
-
-                val datas = versionResponse?.data
                 if (versionCode >= 0) {
                     if (player?.isPlaying() != true && player?.isLoading() != true) {
                         if (player?.isPlayingAd() != true && !playerInitialized && flowPlayerId != "null") {

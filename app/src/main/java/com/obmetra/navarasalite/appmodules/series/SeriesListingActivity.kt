@@ -270,7 +270,6 @@ class SeriesListingActivity : BaseActivity() {
             videoDetailsResponseModel = result ?: VideoDetailsResponseModel()
             if (videoDetailsResponseModel.err == false) {
                 encodings = videoDetailsResponseModel.data?.metadata?.encodings
-                encodings = videoDetailsResponseModel.data?.metadata?.encodings
                 // Any format text containing "hls" matches, and every match calls playHlsStream
                 // with its URL.
                 encodings?.forEach { encoding: Encoding? ->
@@ -390,7 +389,7 @@ class SeriesListingActivity : BaseActivity() {
             it.setPlayWhenReady(it.getPlayWhenReady())
             binding.player.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL)
             // The preview loops the same item indefinitely.
-            player!!.setRepeatMode(Player.REPEAT_MODE_ONE)
+            it.setRepeatMode(Player.REPEAT_MODE_ONE)
             it.prepare()
 
         }
@@ -440,12 +439,12 @@ class SeriesListingActivity : BaseActivity() {
         // The icon shows the state being entered: the closed lock when locking, the open lock when
         // unlocking.
         if (!controlsLocked) {
-            lockImage!!.setImageDrawable(
+            lockImage.setImageDrawable(
                 ContextCompat
                     .getDrawable(applicationContext, R.drawable.ic_baseline_lock)
             )
         } else {
-            lockImage!!.setImageDrawable(
+            lockImage.setImageDrawable(
                 ContextCompat
                     .getDrawable(applicationContext, R.drawable.ic_baseline_lock_open)
             )
@@ -638,7 +637,7 @@ class SeriesListingActivity : BaseActivity() {
         }
     }
 
-    companion object Companion {
+    companion object {
         /**
          * Held in the companion, so the lock is shared by every instance of this screen and
          * outlives recreation within the same process. A series opened from "more like this"

@@ -124,8 +124,7 @@ open class SeriesListResponseModel {
 
             override fun onError(error: RequestError<SeriesListResponseModel>?) {
                 error?.printError()
-                val isFromCache = error != null && !error.isFromCache()
-                callback.invoke(null, error, isFromCache, false)
+                callback.invoke(null, error, error != null && !error.isFromCache(), false)
             }
 
         }
