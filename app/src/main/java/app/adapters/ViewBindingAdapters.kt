@@ -8,7 +8,7 @@ object ViewBindingAdapters {
      * Sets the view's bottom padding, in pixels (the dimen it gets is pb_no_internet).
      */
     @JvmStatic
-    fun setDimension(view: View, value: Float) {
+    fun setPaddingBottom(view: View, value: Float) {
         view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, value.toInt())
     }
 }

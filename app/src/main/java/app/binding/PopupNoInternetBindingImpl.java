@@ -118,7 +118,7 @@ public class PopupNoInternetBindingImpl extends PopupNoInternetBinding {
         // model change alone.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewBindingAdapters.setDimension(this.contentLayout, this.contentLayout.getResources().getDimension(R.dimen.pb_no_internet));
+            ViewBindingAdapters.setPaddingBottom(this.contentLayout, this.contentLayout.getResources().getDimension(R.dimen.pb_no_internet));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
