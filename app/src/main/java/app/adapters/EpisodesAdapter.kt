@@ -31,8 +31,7 @@ class EpisodesAdapter(private val context: Context) : RecyclerView.Adapter<Episo
     override fun onBindViewHolder(holder: ViewHolder, @SuppressLint("RecyclerView") position: Int) {
         val item = items?.get(position)
         // A null item or poster is passed to loadImageUrl as an empty string.
-        val logo = item?.poster ?: ""
-        holder.binding.posterImage.loadImageUrl(logo)
+        holder.binding.posterImage.loadImageUrl(item?.poster ?: "")
         // toString() on a null number gives the text "null".
         holder.binding.episodeNumber.text = item?.episodeNumber.toString()
         holder.binding.episodeName.text = item?.name

@@ -31,8 +31,7 @@ class MoreLikeAdapter(private val context: Context) : RecyclerView.Adapter<MoreL
     override fun onBindViewHolder(holder: ViewHolder, @SuppressLint("RecyclerView") position: Int) {
         val item = items?.get(position)
         // A null item or poster is passed to loadImageUrl as an empty string.
-        val logo = item?.poster ?: ""
-        holder.binding.imageViewPoster.loadImageUrl(logo)
+        holder.binding.imageViewPoster.loadImageUrl(item?.poster ?: "")
     }
 
     override fun getItemCount(): Int = items?.size ?: 0
