@@ -4,12 +4,12 @@
 cd "$(dirname "$0")"
 libs=../android-libs/target/aars
 res=(-S src/main/res)
-pkgs=com.stripe.android
+pkgs=
 for d in "$libs"/*/; do
   [ -d "$d/res" ] || continue
   res+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
-  [ -n "$p" ] && pkgs="$pkgs:$p"
+  [ -n "$p" ] && pkgs="${pkgs:+$pkgs:}$p"
 done
 rm -f target/resources.ap_
 mkdir -p target/generated-sources/r
